@@ -1,0 +1,196 @@
+package ampere.tui.compound;
+
+import ampere.tui.TuiAnimation;
+import ampere.tui.TuiBoolean;
+import ampere.tui.TuiComponent;
+import ampere.tui.TuiComponentListener;
+import ampere.tui.TuiConstraint;
+import ampere.tui.TuiEvent;
+import ampere.tui.TuiException;
+import ampere.tui.TuiFloat;
+import ampere.tui.TuiGlue;
+import ampere.tui.TuiLabel;
+import ampere.tui.TuiPanel;
+import ampere.tui.TuiText;
+
+/**
+ * Panel whose first row holds a label, a text showing the initial value, a float field and glue.
+ * Below it come an "animation mode" checkbox and a TuiAnimation. The panel listens to its own
+ * checkbox.
+ */
+public class TuiFloatAnim extends TuiPanel implements TuiComponentListener {
+
+
+	TuiLabel tui_l0;
+	TuiText  tui_t0;
+	TuiFloat tui_f0;
+
+	TuiBoolean tui_anim;
+
+	TuiAnimation animation;
+
+	public Float getFloat () {
+		return tui_f0.getFloat ();
+	}
+
+	public void setFloat (Float vdouble) {
+		tui_f0.setFloat (vdouble);
+	}
+
+	public boolean isAnimated () {
+
+		return tui_anim.getBoolean();
+	}
+
+	public TuiAnimation getAnimation(){
+		return animation;
+	}
+
+    /**
+     * Receives the checkbox events registered in the constructor. It forwards them unchanged to
+     * this panel's change listeners, so outside code sees the toggle.
+     */
+    public void process (TuiComponent source, TuiEvent tuie) {
+
+		fireChangeListeners (tuie);
+
+	}
+
+	/**
+	 * Main constructor. float1 and float2 are the field's min and max, and step is its step; any
+	 * of these may be null. opt_anim is the checkbox's initial state; the remaining arguments
+	 * configure the TuiAnimation.
+	 */
+	public TuiFloatAnim (String uniqueId,
+						 String tpId,
+						 String ggo,
+						 String label0,
+						 String label1,
+						 String label2,
+						 Float float0,
+						 Float float1,
+						 Float float2,
+						 Float step,
+						 boolean opt_anim,
+						 double label,
+						 boolean opt2,
+						 int ev_c,
+						 String[] evln,
+						 double[] evl,
+						 String[] evgn,
+						 double[] evg) throws TuiException {
+
+		super (TuiComponent.PAGE_AXIS_BOX_PANEL, uniqueId, tpId, ggo);
+		TuiPanel tuiPanel1;
+
+		tuiPanel1 = new TuiPanel (TuiComponent.LINE_AXIS_BOX_PANEL, "panel1", "panel1", "");
+		tui_l0 = new TuiLabel ("l0", "l0", label0);
+		tuiPanel1.addComponent (tui_l0);
+		// The text is filled once from String.valueOf(float0); a null float0 shows "null". Nothing
+		// here updates it when tui_f0 changes.
+		tui_t0 = new TuiText ("t0", "t0", label1, String.valueOf(float0));
+		tuiPanel1.addComponent (tui_t0);
+		tui_f0 = new TuiFloat ("f0", "f0", label2, float0, float1, float2, step,10);
+		tuiPanel1.addComponent (tui_f0);
+		TuiGlue tuiGlue = new TuiGlue ("g1", "g2");
+		tuiPanel1.addComponent (tuiGlue);
+		addComponent (tuiPanel1);
+
+		tui_anim = new TuiBoolean ("animEnabled", "animEnabled", "Mode animation ", new Boolean (opt_anim));
+		tui_anim.addTuiComponentListener(this);
+		addComponent (tui_anim);
+
+		// The constraint is attached only to the animation; tui_f0 stays enabled whatever the
+		// checkbox says.
+		TuiConstraint c10 = new TuiConstraint ("c1", TuiConstraint.ENABLED_IF_SELECTED, tui_anim);
+
+		// Passes a null label prefix.
+		animation = new TuiAnimation ("anim", "anim" ,null, label, opt2, ev_c, evln, evl, evgn, evg);
+
+		// The animation starts in the same enabled state as the checkbox.
+		animation.setEnabled (opt_anim);
+		animation.addConstraint(c10);
+		addComponent (animation);
+	}
+
+
+	public TuiFloatAnim (String uniqueId,
+						 String tpId,
+						 String ggo,
+						 String label0,
+						 String label1,
+						 String label2,
+						 float float0,
+						 boolean opt_anim,
+						 double label,
+						 boolean opt2,
+						 int ev_c,
+						 String[] evln,
+						 double[] evl,
+						 String[] evgn,
+						 double[] evg) throws TuiException {
+
+		// Unbounded variant with no step.
+		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0), null, null, null, opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+	}
+
+	public TuiFloatAnim (String uniqueId,
+						 String tpId,
+						 String ggo,
+						 String label0,
+						 String label1,
+						 String label2,
+						 float  float0,
+						 float  step,
+						 boolean opt_anim,
+						 double label, boolean opt2, int ev_c, String[] evln, double[] evl, String[] evgn, double[] evg) throws TuiException {
+
+		// Step-only variant with no bounds.
+		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0), null, null, new Float(step), opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+	}
+
+
+	public TuiFloatAnim (String uniqueId,
+						 String tpId,
+						 String ggo,
+						 String label0,
+						 String label1,
+						 String label2,
+						 float  float0,
+						 float  min,
+						 float  max,
+						 boolean opt_anim,
+						 double label,
+						 boolean opt2,
+						 int ev_c,
+						 String[] evln,
+						 double[] evl,
+						 String[] evgn,
+						 double[] evg) throws TuiException {
+
+		// Bounded variant with no step.
+		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0), new Float (min), new Float (max), null, opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+	}
+
+	public TuiFloatAnim (String uniqueId,
+						 String tpId,
+						 String ggo,
+						 String label0,
+						 String label1,
+						 String label2,
+						 float  float0,
+						 float  min,
+						 float  max,
+						 float  step,
+						 boolean opt0,
+						 double label,
+						 boolean opt2,
+						 int ev_c,
+						 String[] evln,
+						 double[] evl,
+						 String[] evgn,
+						 double[] evg) throws TuiException {
+
+		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0).floatValue(), opt0, label, opt2, ev_c, evln, evl, evgn, evg);
+	}
+}

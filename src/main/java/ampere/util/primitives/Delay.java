@@ -1,0 +1,21 @@
+package ampere.util.primitives;
+
+import java.util.Timer;
+
+public class Delay extends Timer {
+
+  public synchronized
+    void start(long duree) {
+	schedule(new Task(this), duree);
+	try{
+	    // Blocks on this timer's monitor until some thread calls stop; an interrupt ends the wait
+	    // silently.
+	    wait();
+	} catch(InterruptedException e) {}
+    }
+  
+    public synchronized 
+      void stop() {
+	notify();
+      }
+}
