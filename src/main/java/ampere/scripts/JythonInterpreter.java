@@ -191,12 +191,11 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
     }
 
     /**
-     * Builds a ThreadState for the target thread with a new PySystemState and passes it to
-     * interrupt.
+     * Builds a ThreadState with a new PySystemState and passes it to interrupt.
      */
     void killScript(Thread threadToStop) {
         PySystemState pythonState = new PySystemState();
-        ThreadState threadState = new ThreadState(threadToStop, pythonState);
+        ThreadState threadState = new ThreadState(pythonState);
         interrupt(threadState);
     }
 }

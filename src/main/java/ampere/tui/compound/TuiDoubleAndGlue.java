@@ -1,7 +1,9 @@
 package ampere.tui.compound;
 
 import ampere.tui.TuiComponent;
+import ampere.tui.TuiComponentListener;
 import ampere.tui.TuiDouble;
+import ampere.tui.TuiEvent;
 import ampere.tui.TuiException;
 import ampere.tui.TuiGlue;
 import ampere.tui.TuiPanel;
@@ -11,7 +13,7 @@ import java.text.DecimalFormat;
 /**
  * Un TuiDouble suivi d'un TuiGlue, dans un panneau horizontal.
  */
-public class TuiDoubleAndGlue extends TuiPanel  {
+public class TuiDoubleAndGlue extends TuiPanel implements TuiComponentListener {
     
 
     /**
@@ -65,10 +67,19 @@ public class TuiDoubleAndGlue extends TuiPanel  {
 
         super(TuiComponent.LINE_AXIS_BOX_PANEL, path, name, panelLabel);
         tuiDouble = new TuiDouble("d1", "double1", dLabel, dValue, dMin, dMax, dStep, format, nbColumns);
+        tuiDouble.addTuiComponentListener(this);
+        d = tuiDouble.getDouble();
         this.addComponent(tuiDouble);
 
         // Added after the field, so the glue sits to its right in the row.
         TuiGlue tuiGlue = new TuiGlue("g1", "g2");
         this.addComponent(tuiGlue);
+    }
+
+    /**
+     * Garde d sur la valeur du champ.
+     */
+    public void process(TuiComponent source, TuiEvent tuiEvent) {
+        d = tuiDouble.getDouble();
     }
 }

@@ -1,15 +1,18 @@
 package ampere.tui.compound;
 
 import ampere.tui.TuiComponent;
+import ampere.tui.TuiComponentListener;
+import ampere.tui.TuiEvent;
 import ampere.tui.TuiException;
+import ampere.tui.TuiFloat;
 import ampere.tui.TuiGlue;
 import ampere.tui.TuiPanel;
 
 import java.text.DecimalFormat;
 
-public class TuiFloatAndGlue extends TuiPanel  {
+public class TuiFloatAndGlue extends TuiPanel implements TuiComponentListener {
 
-  TuiFloatAndGlue tuiFloat;
+  TuiFloat tuiFloat;
 
   public Float f;
 
@@ -98,7 +101,9 @@ public class TuiFloatAndGlue extends TuiPanel  {
 		// displayed label.
 		super (TuiComponent.LINE_AXIS_BOX_PANEL, id, id, pname);
 
-    tuiFloat = new TuiFloatAndGlue ("f1", "float1", vname, vfloat, minfloat, maxfloat, step, dformat, nbColumns);
+    tuiFloat = new TuiFloat ("f1", "float1", vname, vfloat, minfloat, maxfloat, step, dformat, nbColumns);
+    tuiFloat.addTuiComponentListener (this);
+    f = tuiFloat.getFloat ();
 
     addComponent (tuiFloat);
 
@@ -106,4 +111,11 @@ public class TuiFloatAndGlue extends TuiPanel  {
     TuiGlue tuiGlue = new TuiGlue ("g1", "g2");
     addComponent (tuiGlue);
 	}
+
+  /**
+   * Keeps f on the value the field holds.
+   */
+  public void process (TuiComponent source, TuiEvent tuiEvent) {
+    f = tuiFloat.getFloat ();
+  }
 }
