@@ -386,6 +386,19 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 		return mode;
 	}
 
+	/**
+	 * Enables or disables the whole panel; once enabled, only the rows of the current mode stay
+	 * enabled.
+	 */
+	public void setEnabled(boolean enabled) {
+		super.setEnabled(enabled);
+		if (enabled) {
+			isBusy = true;
+			setMode(mode);
+			isBusy = false;
+		}
+	}
+
 	public void setMode(int mode) {
 		// DISABLED, ENABLED and unknown codes are ignored and leave mode unchanged.
 		if (mode == DISABLED) {

@@ -30,7 +30,7 @@ public class TuiCombo extends TuiComponent
     }
     public void setIndex(Integer value)
     {
-        setValue(new TuiEvent(-1,value));
+        setValue(new TuiEvent(-1,value.intValue()));
     }
     public Integer getIndex()
     {

@@ -168,11 +168,11 @@ implements WidgetComponentListener, WidgetFocusListener, TuiFocusListener {
     ///////////////////////////////////////////////////////////////////////////
     public void _setIndex(int index) {
         // The stored value is one more than the argument; addComponent passes the parent's own
-        // index.
+        // index, and this node passes its own to its children.
         this.index = index + 1;
         for(int i=0; i<vTuiComponents.size(); i++) {
             TuiComponent c = vTuiComponents.elementAt(i);
-            c._setIndex(index);
+            c._setIndex(this.index);
         }
     }
     ///////////////////////////////////////////////////////////////////////////

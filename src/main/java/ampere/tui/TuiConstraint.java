@@ -77,15 +77,15 @@ public class TuiConstraint {
             // format. No listeners fire here.
             target._setValue(source._getValue());
         } else
-        if(type == TuiConstraint.LESS) {
-            // Copies only when the target is below the source, raising it. Example: target 2.0 and
-            // source 5.0 leave the target at 5.0.
+        if(type == TuiConstraint.LESS || type == TuiConstraint.LESS_OR_EQUALS) {
+            // Copies only when the target is above the source, lowering it. Example: target 5.0 and
+            // source 2.0 leave the target at 2.0.
             if(target.compare(source._getValue()) < 0) {
                 target._setValue(source._getValue());
             }
         } else
-        if(type == TuiConstraint.GREAT) {
-            // Copies only when the target is above the source, lowering it to the source value.
+        if(type == TuiConstraint.GREAT || type == TuiConstraint.GREAT_OR_EQUALS) {
+            // Copies only when the target is below the source, raising it to the source value.
             if(target.compare(source._getValue()) > 0) {
                 target._setValue(source._getValue());
             }

@@ -54,6 +54,7 @@ public class TuiDouble1_anim extends TuiComponent implements TuiComponentListene
         tuiBoolean.addTuiComponentListener(this);
 
         tuiAnimation = new TuiAnimation("anim1", "anim1", animLabel, animationTime, multiTimesAllowed, nbTimes, sliders, sliderRange, animators, animatorRange);
+        tuiAnimation.setEnabled(animEnabled);
         this.addComponent(tuiAnimation);
     }
 

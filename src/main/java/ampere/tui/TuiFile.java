@@ -47,7 +47,7 @@ public class TuiFile extends TuiComponent {
   public Boolean getBoolean() {
     return (selected);}
 
-  public void _setValue(TuiEvent tuiEvent) { this._setSelected(tuiEvent.b);}
+  public void _setValue(TuiEvent tuiEvent) { dirPath = tuiEvent.s;}
     
   /**
    * Any text other than "true" in any letter case, including null, sets selected to false.

@@ -4,6 +4,7 @@ import ampere.tui.TuiComponent;
 import ampere.tui.TuiEvent;
 
 import javax.swing.JComponent;
+import javax.swing.JTabbedPane;
 
 /**
  * Base for widgets wrapping one Swing component and one Tui model. Subclass constructors must
@@ -66,11 +67,11 @@ public abstract class WidgetComponent extends WidgetContainer
 	}
 
 	/**
-	 * Refreshes only while the Swing component is visible. Hidden widgets keep their last state.
+	 * Skips only a tab page that its JTabbedPane hides because another tab is selected.
 	 */
 	public void updateWidget()
 	{
-		if( jComponent.isVisible())
+		if( jComponent.isVisible() || !(jComponent.getParent() instanceof JTabbedPane))
 			_updateWidget();
 	}
 }

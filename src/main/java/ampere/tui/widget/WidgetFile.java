@@ -1,5 +1,6 @@
 package ampere.tui.widget;
 
+import ampere.tui.TuiEvent;
 import ampere.tui.TuiFile;
 import ampere.util.file.OFFileFilter;
 
@@ -93,6 +94,8 @@ public class WidgetFile extends WidgetComponent
 		if (JFileChooser.SELECTED_FILE_CHANGED_PROPERTY.equals(prop))
 		{
 			file = (File) evt.getNewValue();
+			if (file != null)
+				process( this, new TuiEvent( -1, file.getPath()));
 		}
 	}
 

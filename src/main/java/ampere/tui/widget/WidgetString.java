@@ -72,6 +72,7 @@ public class WidgetString extends WidgetComponent {
         // Leaving the field always sends the text, even when it is empty or unchanged. Enter
         // followed by leaving the field sends the same text twice.
         process(this, new TuiEvent(-1, jTextField.getText()));
+        focusHasLost();
     }
 
     private void jTextField1FocusGained(java.awt.event.FocusEvent evt) {
