@@ -80,9 +80,6 @@ Point3f2_anim(
 
         TuiDialog tuiDialog;
         tuiDialog = new TuiDialog(frame, modal, title, "ok", "cancel");
-	// Registered before show so that completion always reaches hasFinished.
-	tuiDialog.addTuiFinishedListener(this);
-
 	this.tui = new TuiLabelPoin3f2_Anim
 		(
 		"point3f", "point3f",  this, 
@@ -93,6 +90,9 @@ Point3f2_anim(
 		sliders, s_rn, animators, a_rn
 		);
 	tui.addTuiFocusListener(this);
+	// Registered before show so that completion always reaches the panel, which fills its
+	// fields and then calls hasFinished here.
+	tuiDialog.addTuiFinishedListener(tui);
         tuiDialog.show(tui);
 }//Point3f2_anim
 

@@ -29,10 +29,10 @@ public class TuiAngle2 extends TuiPoint2d {
   }
 
   public double getAngle1() {
-    return d1;
+    return tuiDouble1.getDouble();
   }
 
   public double getAngle2() {
-    return d2;
+    return tuiDouble2.getDouble();
   }
 }

@@ -39,14 +39,14 @@ public class TuiAngle3 extends TuiPoint3d {
   }
 
   public double getAngle1() {
-    return d1;
+    return tuiDouble1.getDouble();
   }
 
   public double getAngle2() {
-    return d2;
+    return tuiDouble2.getDouble();
   }
 
   public double getAngle3() {
-    return d2;
+    return tuiDouble3.getDouble();
   }
 }

@@ -29,6 +29,9 @@ public class TuiComboBooleanCombo extends TuiPanel {
     tuiCombo1 = new TuiCombo("c1", "c1", cLabel1, items, value1);
     tuiBoolean = new TuiBoolean("b1", "b1", bLabel, b1);
     tuiCombo2 = new TuiCombo("c2", "c2", cLabel2, items2, value2);
+    addComponent(tuiCombo1);
+    addComponent(tuiBoolean);
+    addComponent(tuiCombo2);
   }
 
   /**

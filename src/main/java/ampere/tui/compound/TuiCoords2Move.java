@@ -52,8 +52,6 @@ public class TuiCoords2Move extends TuiPanel implements TuiComponentListener {
     // first coordinate
     scenePanel2 = new TuiPanel(TuiComponent.PAGE_AXIS_BOX_PANEL,"panel2","panel2", coord1Name);
     addComponent(scenePanel2);
-    // The initial panel state follows allowMove, matching what process sets on later toggles.
-    scenePanel2.setEnabled(allowMove);
 
     TuiPanel scenePanel21 = new TuiPanel(TuiComponent.LINE_AXIS_BOX_PANEL,"panel21","panel21", "");
     tuiAllowCoord1 = new TuiBoolean("b1", "b1", allowCoord1Label, allowCoord1);
@@ -71,7 +69,6 @@ public class TuiCoords2Move extends TuiPanel implements TuiComponentListener {
 // second coordinate
     scenePanel3 = new TuiPanel(TuiComponent.PAGE_AXIS_BOX_PANEL,"panel3","panel3", coord2Name);
     addComponent(scenePanel3);
-    scenePanel3.setEnabled(allowMove);
 
     TuiPanel scenePanel31 = new TuiPanel(TuiComponent.LINE_AXIS_BOX_PANEL,"panel31","panel31", "");
     tuiAllowCoord2 = new TuiBoolean("b2", "b2", allowCoord2Label, allowCoord2);
@@ -86,6 +83,9 @@ public class TuiCoords2Move extends TuiPanel implements TuiComponentListener {
                                coordMin, coordMax, coordStep);
     scenePanel3.addComponent(tuiCoord22);
 
+    // The initial state follows allowMove and the point checkboxes, as process sets them on later
+    // toggles, once every field is there.
+    process(tuiAllowMove, null);
 }
 
   public boolean isMovingSelected()

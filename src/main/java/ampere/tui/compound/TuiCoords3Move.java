@@ -65,9 +65,6 @@ public class TuiCoords3Move extends TuiPanel implements TuiComponentListener  {
         // ---------------------------------------------------
         scenePanel2 = new TuiPanel(TuiComponent.PAGE_AXIS_BOX_PANEL, "panel2", "panel2", coord1Name);
         this.addComponent(scenePanel2);
-        
-        // Group panels start enabled only when moving is allowed at construction.
-        scenePanel2.setEnabled(allowMove);
 
         TuiPanel scenePanel21 = new TuiPanel(TuiComponent.LINE_AXIS_BOX_PANEL, "panel21", "panel21", "");
 
@@ -86,8 +83,6 @@ public class TuiCoords3Move extends TuiPanel implements TuiComponentListener  {
         // ----------------------------------------------------        
         scenePanel3 = new TuiPanel(TuiComponent.PAGE_AXIS_BOX_PANEL, "panel3", "panel3", coord2Name);
         this.addComponent(scenePanel3);
-        
-        scenePanel3.setEnabled(allowMove);
 
         TuiPanel scenePanel31 = new TuiPanel(TuiComponent.LINE_AXIS_BOX_PANEL, "panel31", "panel31", "");
         tuiAllowCoord2 = new TuiBoolean("b2", "b2", allowCoord2Label, allowCoord2);
@@ -105,8 +100,6 @@ public class TuiCoords3Move extends TuiPanel implements TuiComponentListener  {
         
         scenePanel4 = new TuiPanel(TuiComponent.PAGE_AXIS_BOX_PANEL, "panel4", "panel4", coord3Name);
         this.addComponent(scenePanel4);
-        
-        scenePanel4.setEnabled(allowMove);
 
         TuiPanel scenePanel41 = new TuiPanel(TuiComponent.LINE_AXIS_BOX_PANEL, "panel41", "panel41", "");
 
@@ -121,6 +114,9 @@ public class TuiCoords3Move extends TuiPanel implements TuiComponentListener  {
         tuiCoord32 = new TuiDouble("d32", "d32", coord32Label, coord32, coordMin, coordMax, coordStep);
         scenePanel4.addComponent(tuiCoord32);
 
+        // Group panels and fields start as allowMove and the group boxes set them, once every
+        // field is there.
+        process(tuiAllowMove, null);
     }
 
     /**

@@ -191,6 +191,6 @@ public class TuiFloatAnim extends TuiPanel implements TuiComponentListener {
 						 String[] evgn,
 						 double[] evg) throws TuiException {
 
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0).floatValue(), opt0, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0), new Float (min), new Float (max), new Float (step), opt0, label, opt2, ev_c, evln, evl, evgn, evg);
 	}
 }

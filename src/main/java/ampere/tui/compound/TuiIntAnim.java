@@ -189,6 +189,6 @@ public class TuiIntAnim extends TuiPanel implements TuiComponentListener {
 						 String[] evgn,
 						 double[] evg) throws TuiException {
 
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Integer(int0).intValue(), opt0, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (uniqueId, tpId, ggo, label0, label1, label2, new Integer(int0), new Integer ((int) min), new Integer ((int) max), new Integer ((int) step), opt0, label, opt2, ev_c, evln, evl, evgn, evg);
 	}
 }

@@ -15,7 +15,7 @@ import ampere.util.primitives.Point3f_of;
  * Panel with a caption, two 3D point editors side by side, an animation toggle and an animation
  * block below. It remembers which point editor last gained focus.
  */
-public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener {
+public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener, TuiFinishedListener {
 	static final long serialVersionUID = 0L;
 
 	TuiPoint3f tuiPoint3f1;
@@ -160,5 +160,33 @@ public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener {
 	 */
 	public void	focusHasGained(TuiComponent focusComponent) { this.focusComponent = focusComponent; }
 	public void	focusHasLost(TuiComponent focusComponent)  { }
+
+	/**
+	 * Register this panel on the dialog that shows it: when the dialog finishes, the public fields
+	 * are read back from the fields, then the listener given to the constructor is told.
+	 */
+	public void hasFinished(boolean ok) {
+		Point3f_of p1 = getPoint3f1();
+		Point3f_of p2 = getPoint3f2();
+		f1 = p1.x; f2 = p1.y; f3 = p1.z;
+		f4 = p2.x; f5 = p2.y; f6 = p2.z;
+		animEnabled = isAnimated();
+		immediatEnabled = tuiAnim.isModeImmediat();
+		cursorEnabled = tuiAnim.isModeCursor();
+		animatorEnabled = tuiAnim.isModeAnimator();
+		time = tuiAnim.getTime();
+		nbTimes = tuiAnim.getNbTimes();
+		animatorStart = tuiAnim.getAnimatorStart();
+		animatorStop = tuiAnim.getAnimatorStop();
+		animatorNbTimes = tuiAnim.getAnimatorNbTimes();
+		cursorStart = tuiAnim.getCursorStart();
+		cursorStop = tuiAnim.getCursorStop();
+		cursorNbTimes = tuiAnim.getCursorNbTimes();
+		modal = tuiAnim.isModal();
+		cursor = tuiAnim.getCursor();
+		animator = tuiAnim.getAnimator();
+		if (tuiFinishedListener != null)
+			tuiFinishedListener.hasFinished(ok);
+	}
 
 }

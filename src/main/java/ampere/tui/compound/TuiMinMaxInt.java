@@ -59,8 +59,8 @@ public class TuiMinMaxInt extends TuiPanel implements TuiComponentListener
 	 */
 	public void _setValue(String sValue) {
 		String[] strings = sValue.split(";");
-		tuiNumber1.value = Float.valueOf( strings[0] );
-		tuiNumber2.value = Float.valueOf( strings[1] );
+		tuiNumber1.value = Integer.valueOf( strings[0] );
+		tuiNumber2.value = Integer.valueOf( strings[1] );
 	}	
 	/**
 	 * Same "min;max" format that _setValue reads.

@@ -69,7 +69,7 @@ public class TuiPoint2d extends TuiPanel
 		addComponent(tuiDouble1);
 
 
-		tuiDouble2 = new TuiDouble("d2","double1",d2Label,d2Value,dMin,dMax, dStep, nbColumns);
+		tuiDouble2 = new TuiDouble("d2","double2",d2Label,d2Value,dMin,dMax, dStep, nbColumns);
 		addComponent(tuiDouble2);
 
 

@@ -143,14 +143,15 @@ public class TuiPopup extends JDialog {
 
     public void addContainer(String parent, String name, String label, int type) {
         JPanel jPanel = new JPanel();
-        if (type == TuiComponent.HORIZONTAL ) {
-            jPanel1.setLayout( new BoxLayout(jPanel1, BoxLayout.LINE_AXIS));
+        if (type == HORIZONTAL ) {
+            jPanel.setLayout( new BoxLayout(jPanel, BoxLayout.LINE_AXIS));
         }
-        else if (type == TuiComponent.VERTICAL ) {
-            jPanel1.setLayout(new BoxLayout(jPanel1, BoxLayout.PAGE_AXIS));
+        else if (type == VERTICAL ) {
+            jPanel.setLayout(new BoxLayout(jPanel, BoxLayout.PAGE_AXIS));
         }
-        // Write calls that name this container add to the panel made here. A repeated name
-        // replaces the earlier entry.
+        // The panel goes into the parent container. Write calls that name this container add to
+        // it. A repeated name replaces the earlier entry.
+        tuiContainers.get(parent).add(jPanel);
         tuiContainers.put(name, jPanel);
     }
 
@@ -185,7 +186,6 @@ public class TuiPopup extends JDialog {
         // Closing the window disposes the dialog rather than hiding it.
         setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         setTitle("test");
-        setModal(true);
         jPanel1.setLayout( new BoxLayout(jPanel1, BoxLayout.PAGE_AXIS));
         getContentPane().add(jPanel1, BorderLayout.CENTER);
 

@@ -1,7 +1,9 @@
 package ampere.tui.compound;
 
 import ampere.tui.TuiComponent;
+import ampere.tui.TuiComponentListener;
 import ampere.tui.TuiConstraint;
+import ampere.tui.TuiEvent;
 import ampere.tui.TuiDoubleSlider;
 import ampere.tui.TuiException;
 import ampere.tui.TuiPanel;
@@ -10,7 +12,7 @@ import ampere.tui.TuiPanel;
  * Two sliders over one shared range, valMin to valMax with the same step. The first is read as the
  * minimum and the second as the maximum.
  */
-public class TuiSlider2MinMaxDouble extends TuiPanel {
+public class TuiSlider2MinMaxDouble extends TuiPanel implements TuiComponentListener {
    TuiDoubleSlider tuiDoubleSlider1;
    TuiDoubleSlider tuiDoubleSlider2;
 
@@ -37,6 +39,8 @@ public class TuiSlider2MinMaxDouble extends TuiPanel {
                         value2, valMin, valMax, step, nbColumns);
          this.addComponent(tuiDoubleSlider1);
          this.addComponent(tuiDoubleSlider2);
+         tuiDoubleSlider1.addTuiComponentListener(this);
+         tuiDoubleSlider2.addTuiComponentListener(this);
          // Each slider gets a constraint that points at the other one: LESS on the first, GREAT on
          // the second. Whichever slider moves, the pair keeps its order.
          TuiConstraint constraint1 = new TuiConstraint("c1",
@@ -58,6 +62,13 @@ public class TuiSlider2MinMaxDouble extends TuiPanel {
    }
    public Double getMax() {
       return tuiDoubleSlider2.getDouble();
+   }
+
+   /**
+    * Any move of either slider is passed on to this panel's listeners.
+    */
+   public void process(TuiComponent source, TuiEvent tuiEvent) {
+      fireChangeListeners(tuiEvent);
    }
 
 }

@@ -1,7 +1,9 @@
 package ampere.tui.compound;
 
 import ampere.tui.TuiComponent;
+import ampere.tui.TuiComponentListener;
 import ampere.tui.TuiConstraint;
+import ampere.tui.TuiEvent;
 import ampere.tui.TuiException;
 import ampere.tui.TuiFloatSlider;
 import ampere.tui.TuiPanel;
@@ -10,7 +12,7 @@ import ampere.tui.TuiPanel;
  * Two float sliders over one shared range and step. The first gives the minimum and the second the
  * maximum.
  */
-public class TuiSlider2MinMaxFloat extends TuiPanel {
+public class TuiSlider2MinMaxFloat extends TuiPanel implements TuiComponentListener {
    TuiFloatSlider tuiFloatSlider1;
    TuiFloatSlider tuiFloatSlider2;
 
@@ -37,6 +39,8 @@ public class TuiSlider2MinMaxFloat extends TuiPanel {
                         value2, valMin, valMax, step, nbColumns);
          this.addComponent(tuiFloatSlider1);
          this.addComponent(tuiFloatSlider2);
+         tuiFloatSlider1.addTuiComponentListener(this);
+         tuiFloatSlider2.addTuiComponentListener(this);
          // The constraints go both ways, LESS on the first slider against the second and GREAT on
          // the second against the first, so neither value can pass the other.
          TuiConstraint constraint1 = new TuiConstraint("c1",
@@ -58,6 +62,13 @@ public class TuiSlider2MinMaxFloat extends TuiPanel {
    }
    public Float getMax() {
       return tuiFloatSlider2.getFloat();
+   }
+
+   /**
+    * Any move of either slider is passed on to this panel's listeners.
+    */
+   public void process(TuiComponent source, TuiEvent tuiEvent) {
+      fireChangeListeners(tuiEvent);
    }
 
 }

@@ -1,7 +1,9 @@
 package ampere.tui.compound;
 
 import ampere.tui.TuiComponent;
+import ampere.tui.TuiComponentListener;
 import ampere.tui.TuiConstraint;
+import ampere.tui.TuiEvent;
 import ampere.tui.TuiException;
 import ampere.tui.TuiIntegerSlider;
 import ampere.tui.TuiPanel;
@@ -9,7 +11,7 @@ import ampere.tui.TuiPanel;
 /**
  * Two integer sliders over one shared range. The first is the minimum and the second the maximum.
  */
-public class TuiSlider2MinMaxInt extends TuiPanel {
+public class TuiSlider2MinMaxInt extends TuiPanel implements TuiComponentListener {
    TuiIntegerSlider tuiIntegerSlider1;
    TuiIntegerSlider tuiIntegerSlider2;
 
@@ -36,6 +38,8 @@ public class TuiSlider2MinMaxInt extends TuiPanel {
                         value2, valMin, valMax, step, nbColumns);
          this.addComponent(tuiIntegerSlider1);
          this.addComponent(tuiIntegerSlider2);
+         tuiIntegerSlider1.addTuiComponentListener(this);
+         tuiIntegerSlider2.addTuiComponentListener(this);
          // The constraints are paired: LESS on the first slider against the second, GREAT on the
          // second against the first. This keeps min and max in order whichever is moved.
          TuiConstraint constraint1 = new TuiConstraint("c1",
@@ -54,6 +58,13 @@ public class TuiSlider2MinMaxInt extends TuiPanel {
    }
    public Integer getMax() {
       return tuiIntegerSlider2.getInt();
+   }
+
+   /**
+    * Any move of either slider is passed on to this panel's listeners.
+    */
+   public void process(TuiComponent source, TuiEvent tuiEvent) {
+      fireChangeListeners(tuiEvent);
    }
 
 }

@@ -1,6 +1,8 @@
 package ampere.tui.compound;
 
 import ampere.tui.TuiComponent;
+import ampere.tui.TuiComponentListener;
+import ampere.tui.TuiEvent;
 import ampere.tui.TuiException;
 import ampere.tui.TuiPanel;
 import ampere.tui.TuiString;
@@ -10,11 +12,11 @@ import ampere.tui.TuiString;
  * 1 string
  */
 
-public class TuiString1 extends TuiPanel {
+public class TuiString1 extends TuiPanel implements TuiComponentListener {
    TuiString tuiString;
 
    /**
-    * Holds the text as it was when the panel was built.
+    * Holds the text of the field, kept up to date on every change.
     */
    public String s;
 
@@ -28,8 +30,11 @@ public class TuiString1 extends TuiPanel {
       super(TuiComponent.PAGE_AXIS_BOX_PANEL, "panel1", "panel1", panelLabel);
       tuiString = new TuiString("s1", "string1", sLabel, string, nbColumns);
       this.addComponent(tuiString);
-      // Read once, so later edits in the field are not reflected in s; use tuiString to get the
-      // current value.
+      tuiString.addTuiComponentListener(this);
+      process(this, null);
+   }
+
+   public void process(TuiComponent source, TuiEvent tuiEvent) {
       s = tuiString.getValue();
    }
 }

@@ -1,6 +1,8 @@
 package ampere.tui.compound;
 
 import ampere.tui.TuiComponent;
+import ampere.tui.TuiComponentListener;
+import ampere.tui.TuiEvent;
 import ampere.tui.TuiException;
 import ampere.tui.TuiInteger;
 import ampere.tui.TuiPanel;
@@ -12,12 +14,12 @@ import ampere.tui.TuiString;
  * 1 int
  */
 
-public class TuiString1Int1 extends TuiPanel {
+public class TuiString1Int1 extends TuiPanel implements TuiComponentListener {
    TuiString tuiString;
    TuiInteger tuiInteger;
 
    /**
-    * s and i are copies taken in the constructor.
+    * s and i follow the fields, read again on every change.
     */
    public String s;
    public int i;
@@ -41,7 +43,12 @@ public class TuiString1Int1 extends TuiPanel {
       this.addComponent(tuiString);
       tuiInteger = new TuiInteger("i1", "int1", iLabel, iValue, iMin, iMax, iStep, iNbCol);
       this.addComponent(tuiInteger);
-      // Captured once at construction; edits made afterwards show only through the components.
+      tuiString.addTuiComponentListener(this);
+      tuiInteger.addTuiComponentListener(this);
+      process(this, null);
+   }
+
+   public void process(TuiComponent source, TuiEvent tuiEvent) {
       s = tuiString.getValue();
       i = tuiInteger.getInt();
    }

@@ -45,7 +45,7 @@ public class MainTestSliderFloatMinMax extends JFrame implements  MouseListener,
 
 
             TuiPanel tuiPanel=new TuiPanel(TuiComponent.PAGE_AXIS_BOX_PANEL,"panel1", "panel1","");
-            TuiSlider2MinMaxInt tui_i0=new TuiSlider2MinMaxInt("integer ","i0","i0","min","max",new Integer(40),new Integer(50),new Integer(10),new Integer(90),null,3);
+            TuiSlider2MinMaxInt tui_i0=new TuiSlider2MinMaxInt("i0","i0","integer ","min","max",new Integer(40),new Integer(50),new Integer(10),new Integer(90),null,3);
             tui_i0.addTuiComponentListener(this);
             tuiPanel.addComponent(tui_i0);
             TuiSlider2MinMaxFloat tui_f0=new TuiSlider2MinMaxFloat("float ","f0","f0","min","max",new Float(40.f),new Float(50.f),new Float(10.f),new Float(90.f),null,3);
