@@ -65,8 +65,11 @@ public class Ui {
                 for (Window w : Window.getWindows()) {
                     if (w instanceof JDialog && w.isShowing() && !find(w, AbstractButton.class).isEmpty()) {
                         try { Thread.sleep(200); } catch (InterruptedException e) { return; }
-                        onEdt(() -> edit.accept((JDialog) w));
-                        click(w, ok);
+                        try {
+                            onEdt(() -> edit.accept((JDialog) w));
+                        } finally {
+                            click(w, ok);
+                        }
                         return;
                     }
                 }

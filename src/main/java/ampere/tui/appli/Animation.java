@@ -67,6 +67,6 @@ public class Animation {
     this.modal = this.animation.isModal();
     this.cursor = this.animation.getCursor();
     this.animator = this.animation.getAnimator();
-    this.mode = this.mode;
+    this.mode = this.animation.getMode();
   }
 } // class Animation

@@ -21,12 +21,12 @@ public class D3_D3_anim
 	 * Every public field is filled from the dialog once show returns.
 	 */
 	int mode = 0;
-	protected double d0;
-	protected double d1;
-	protected double d2;
-	protected double d3;
-	protected double d4;
-	protected double d5;
+	public double d0;
+	public double d1;
+	public double d2;
+	public double d3;
+	public double d4;
+	public double d5;
 	public boolean animEnabled;
 
 	public boolean immediatEnabled;
@@ -231,17 +231,16 @@ public class D3_D3_anim
 	//-------------------------------------------------------------------------------
 	// D3_D3 : getX1()
 	//-------------------------------------------------------------------------------
-	protected double getX1()
+	public double getX1()
 	{
-		// The first column maps to X1, Y1, Z1 and the second to X2, Y2, Z2. These getters are
-		// protected, while the animation fields are public.
+		// The first column maps to X1, Y1, Z1 and the second to X2, Y2, Z2.
 		return d0;
 	}
 
 	//-------------------------------------------------------------------------------
 	// D3_D3 : getY1()
 	//-------------------------------------------------------------------------------
-	protected double getY1()
+	public double getY1()
 	{
 		return d1;
 	}
@@ -249,7 +248,7 @@ public class D3_D3_anim
 	//-------------------------------------------------------------------------------
 	// D3_D3 : getZ1()
 	//-------------------------------------------------------------------------------
-	protected double getZ1()
+	public double getZ1()
 	{
 		return d2;
 	}
@@ -257,7 +256,7 @@ public class D3_D3_anim
 	//-------------------------------------------------------------------------------
 	// D3_D3 : getX2()
 	//-------------------------------------------------------------------------------
-	protected double getX2()
+	public double getX2()
 	{
 		return d3;
 	}
@@ -265,7 +264,7 @@ public class D3_D3_anim
 	//-------------------------------------------------------------------------------
 	// D3_D3 : getY2()
 	//-------------------------------------------------------------------------------
-	protected double getY2()
+	public double getY2()
 	{
 		return d4;
 	}
@@ -273,7 +272,7 @@ public class D3_D3_anim
 	//-------------------------------------------------------------------------------
 	// D3_D3 : getZ2()
 	//-------------------------------------------------------------------------------
-	protected double getZ2()
+	public double getZ2()
 	{
 		return d5;
 	}

@@ -12,7 +12,7 @@ public class F1
 	 * Set from the single float field after show. That field is the whole content of the dialog,
 	 * with no enclosing panel.
 	 */
-	float f0;
+	public float f0;
 	// constructeurs
 	public F1(Frame frame, String title, String containerLabel,
 					String f0Label, Float f0, Float fMin, Float fMax,

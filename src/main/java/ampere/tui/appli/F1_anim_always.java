@@ -60,6 +60,21 @@ TuiDialog tuiDialog = new TuiDialog(frame, true, title, "ok", "cancel");
 	// dialog is left.
 	this.f0 = tuiFloat.getFloat();
         this.animation = tuiFloat.getAnimation();
+	this.animEnabled = this.animation.isEnabled();
+	this.immediatEnabled = this.animation.isModeImmediat();
+	this.cursorEnabled = this.animation.isModeCursor();
+	this.animatorEnabled = this.animation.isModeAnimator();
+	this.time = this.animation.getTime();
+	this.nbTimes = this.animation.getNbTimes();
+	this.cursorStart = this.animation.getCursorStart();
+	this.cursorStop = this.animation.getCursorStop();
+	this.cursorNbTimes = this.animation.getCursorNbTimes();
+	this.animatorStart = this.animation.getAnimatorStart();
+	this.animatorStop = this.animation.getAnimatorStop();
+	this.animatorNbTimes = this.animation.getAnimatorNbTimes();
+	this.modal = this.animation.isModal();
+	this.cursor = this.animation.getCursor();
+	this.animator = this.animation.getAnimator();
 }//F1
 
 

@@ -84,8 +84,9 @@ SliderFloat(
 	Float value 
 ) throws TuiException
 {
-	// Modal, with no listener, no range, no step and 10 columns.
-	this(frame, true, null, title, panelLabel, sliderLabel, value, null, null, null, 10);
+	// Modal, with no listener, no step and 10 columns; the slider needs a range, so it runs from 0
+	// to 100 as in the test frames.
+	this(frame, true, null, title, panelLabel, sliderLabel, value, new Float(0f), new Float(100f), null, 10);
 }//SliderFloat
 
 
@@ -97,7 +98,7 @@ SliderFloat(
 	Float value, Float step
 ) throws TuiException
 {
-	this(frame, true, null, title, panelLabel, sliderLabel, value, null, null, step, 10);
+	this(frame, true, null, title, panelLabel, sliderLabel, value, new Float(0f), new Float(100f), step, 10);
 }//SliderFloat
 
 

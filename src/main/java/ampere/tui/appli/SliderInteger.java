@@ -54,8 +54,9 @@ result = tui_s0.getInt();
                      String s1     ,               // of TuiIntegerSlider
                      Integer i1 ) throws TuiException
                      {
-			      // Modal, no listener, no min, max or step, and a 10-column field.
-			      this(whichFrame,true,null,dialogTitle,containerLabel,s1,i1,null,null,null,10);
+			      // Modal, no listener, no step, and a 10-column field; the slider needs a range, so it
+			      // runs from 0 to 100 as in the test frames.
+			      this(whichFrame,true,null,dialogTitle,containerLabel,s1,i1,new Integer(0),new Integer(100),null,10);
  		     }
 
  public SliderInteger(Frame whichFrame,
@@ -64,8 +65,8 @@ result = tui_s0.getInt();
                      String s1     ,               // of TuiIntegerSlider
                      Integer i1, Integer iStep ) throws TuiException
                      {
-			      // Same as the shorter form but with a step; min and max stay null.
-			      this(whichFrame,true,null,dialogTitle,containerLabel,s1,i1,null,null,iStep,10);
+			      // Same as the shorter form but with a step.
+			      this(whichFrame,true,null,dialogTitle,containerLabel,s1,i1,new Integer(0),new Integer(100),iStep,10);
  		     }
  /**
   * Returns the value captured when the dialog was shown.
