@@ -85,8 +85,12 @@ public class VarDescriptor{
 	}
 	
 	public void mergeMinMax(VarDescriptor varDescriptor){
-		// After reinitialisation the incoming limits replace the current ones instead of widening
-		// them, and this happens for one merge only.
+		// After reinitialisation (VarDatas.reinit() on this descriptor's data) the incoming limits
+		// replace the current ones instead of widening them, and this happens for one merge only.
+		if(dataLoader instanceof VarDatas && ((VarDatas)dataLoader).reinitialised) {
+			reinitialised=true;
+			((VarDatas)dataLoader).reinitialised=false;
+		}
 		if(reinitialised) {
 			valMin=varDescriptor.valMin;
 			valMax=varDescriptor.valMax;
@@ -235,7 +239,7 @@ public class VarDescriptor{
 					sinwt=(float)Math.sin(pulse);
 				}
 			}
-			if(formule!=null){
+			if(formuleEnabled){
 				minMaxLoc[0]=valMinUsed;
 				minMaxLoc[1]=valMaxUsed;
 				// Each step takes |type| rows of tabValObj, so step 2 of a type -3 variable spans

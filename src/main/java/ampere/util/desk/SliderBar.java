@@ -220,13 +220,13 @@ public class SliderBar extends JPanel
     {
     	JSlider source = (JSlider)evt.getSource();
         float newAlphaValue = (float)source.getValue()/(float)nbSteps;
-    	value = min + (max - min)*alphaValue;
+    	value = min + (max - min)*newAlphaValue;
     	// Change since the previous event. getDeltaValue scales it to the range, so 0.1 on 0..10
     	// is 1.0.
     	deltaAlphaValue = newAlphaValue - alphaValue;
     	alphaValue = newAlphaValue;
     	
-    	if (jLabel2 != null) setTextFieldValue(source.getValue());
+    	if (jLabel2 != null) setTextFieldValue(value);
     	
     	if (listener != null) listener.stateChanged(new ChangeEvent(this));
     }

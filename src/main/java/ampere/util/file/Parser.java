@@ -606,14 +606,14 @@ public class Parser
     public String[] getStringsBetween(char separator) throws IOException, ParserEOFException
     {
         // Same growth scheme as getInts(). Line breaks are word characters in this mode, so a
-        // field can span several lines.
+        // field can span several lines, and the reading ends at end of file.
         String[] strings = new String[100];
         int nbVal = 0;
         int size = 100;
 
         setSeparator(separator);
 
-        while (nextToken() == StreamTokenizer.TT_WORD)
+        while (streamTokenizer.nextToken() == StreamTokenizer.TT_WORD)
         {
             if (size == 0)
             {
@@ -650,10 +650,9 @@ public class Parser
         setFindNumber();
         int nbVal = 0;
         int size = 100;
-        // Collection stops at the first non-number token, and that token is consumed. A tab or a
-        // letter ends the list. Reaching end of stream throws ParserEOFException instead of
-        // returning the values.
-        while (nextToken() == StreamTokenizer.TT_NUMBER)
+        // Collection stops at the first non-number token, and that token is consumed. A tab, a
+        // letter or the end of stream ends the list.
+        while (streamTokenizer.nextToken() == StreamTokenizer.TT_NUMBER)
         {
             if (size == 0)
             {

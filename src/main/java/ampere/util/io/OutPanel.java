@@ -156,14 +156,15 @@ public class OutPanel extends JPanel implements OutStream {
 	 */
 	public void write(final String[] strings) {
 		// Elements are inserted back to back with no separator. The pending newline is added only
-		// before the first element, and the catch ends the whole loop on the first failure.
+		// before the first element, the last element's trailing newline is held back, and the
+		// catch ends the whole loop on the first failure.
 		try {
 			for (int i = 0; i < strings.length; i++) {
 				String string = strings[i];
 				if ((i == 0) && (endOfLine)) {
 					string = newLine.concat(string);
 				}
-				if (i == strings.length) {
+				if (i == strings.length - 1) {
 					endOfLine = false;
 					final int length = string.length() - 1;
 					if ((length >= 0) && (string.charAt(length) == '\n')) {
@@ -182,24 +183,9 @@ public class OutPanel extends JPanel implements OutStream {
 	 * Prints an Array of String to Document or a file.
 	 */
 	public void writeln(final String[] strings) {
-		try {
-			for (int i = 0; i < strings.length; i++) {
-				String string = strings[i];
-				if ((i == 0) && (endOfLine)) {
-					string = newLine.concat(string);
-				}
-				if (i == strings.length) {
-					endOfLine = false;
-					final int length = string.length() - 1;
-					if ((length >= 0) && (string.charAt(length) == '\n')) {
-						endOfLine = true;
-						string = string.substring(0, length);
-					}
-				}
-				document.insertString(document.getLength(), string, style);
-			}
-			setLastLineVisible();
-		} catch (final BadLocationException ble) {
+		// Each element is a line of its own, as in OutSpyFile.
+		for (int i = 0; i < strings.length; i++) {
+			writeln(strings[i]);
 		}
 	}
 
@@ -220,7 +206,7 @@ public class OutPanel extends JPanel implements OutStream {
 				if ((i == 0) && (endOfLine)) {
 					string = newLine.concat(string);
 				}
-				if (i == strings.length) {
+				if (i == strings.length - 1) {
 					endOfLine = false;
 					final int length = string.length() - 1;
 					if ((length >= 0) && (string.charAt(length) == '\n')) {
@@ -236,6 +222,8 @@ public class OutPanel extends JPanel implements OutStream {
 	}
 
 	private void setLastLineVisible() {
+		// Moving the caret to the end scrolls the pane to the last line.
+		jTextPane1.setCaretPosition(document.getLength());
 	}
 
 	private void initComponents()// GEN-BEGIN:initComponents

@@ -244,7 +244,7 @@ public class Colors {
       if(i==moitie+1) {
 	coef2 = 0.f;
       }
-      if(i==nbColors) {
+      if(i==nbColors-1) {
 	coef2 = 1.f;
       }
       coef1 = 1.f - coef2;

@@ -32,6 +32,7 @@ public class KeyController {
   }
 
   public void reinit() {
+    userPrefs = Preferences.userNodeForPackage(getClass());
     userPrefs.remove("licence");
   }
 
@@ -136,7 +137,8 @@ public class KeyController {
           currentCalendar.get(Calendar.DAY_OF_YEAR)) return null;
       Date licenceDate = new Date(licenceTime);
       return licenceDate;
-    } catch (NumberFormatException ex) {
+    } catch (NumberFormatException | IndexOutOfBoundsException ex) {
+      // a mistyped key (empty, without '/', or with an unknown character) is refused too
       return null;
     }
   }

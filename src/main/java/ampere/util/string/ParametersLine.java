@@ -182,11 +182,21 @@ public class ParametersLine {
     
 // Read parameters
     
+    /**
+     * Where the field name=... starts: the name counts only at the start of the line or right
+     * after a separator, so "b" is not found inside "ab=1". -1 when absent.
+     */
+    private int indexOfField(String name) {
+    	if(parameters.startsWith(name+'=')) return(0);
+    	int index=parameters.indexOf(separator+name+'=');
+    	if(index<0) return(-1);
+    	return(index+separator.length());
+    }
    
     public String getString(String name) {
     	// With "a=1,b=2" and name "b", the match is at 4, the value starts at 6 and ends at 7,
     	// giving "2". It returns null when the name is absent.
-    	int index=parameters.indexOf(name+'=');
+    	int index=indexOfField(name);
     	int fin;
     	String string;
     	if (index >= 0) {
@@ -199,7 +209,7 @@ public class ParametersLine {
     }
     
     public Integer getInt(String name) {
-    	int index=parameters.indexOf(name+'=');
+    	int index=indexOfField(name);
     	int fin;
     	String string;
     	if (index >= 0) {
@@ -219,7 +229,7 @@ public class ParametersLine {
     }
     
     public Float getFloat(String name) {
-    	int index=parameters.indexOf(name+'=');
+    	int index=indexOfField(name);
     	int fin;
     	String string;
     	if (index >= 0) {
@@ -237,7 +247,7 @@ public class ParametersLine {
     }
     
     public Double getDouble(String name) {
-    	int index=parameters.indexOf(name+'=');
+    	int index=indexOfField(name);
     	int fin;
     	String string;
     	if (index >= 0) {
@@ -255,7 +265,7 @@ public class ParametersLine {
     }
     
     public Boolean getBoolean(String name) {
-    	int index=parameters.indexOf(name+'=');
+    	int index=indexOfField(name);
     	int fin;
     	String string;
     	if (index >= 0) {
@@ -271,7 +281,7 @@ public class ParametersLine {
     }
     
     public Integer getComboIndex(String name) {
-    	int index=parameters.indexOf(name+'=');
+    	int index=indexOfField(name);
     	int fin;
     	String string;
     	if (index >= 0) {
