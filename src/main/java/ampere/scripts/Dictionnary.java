@@ -122,6 +122,8 @@ public class Dictionnary {
             bufferedReader.close();
             bufferedWriter.close();
         } catch (IOException e) {
+            // no stale copy is left, so a missing script is reported as such
+            newFile.delete();
         }
 
         return newFile;
@@ -152,12 +154,13 @@ public class Dictionnary {
             bw = new BufferedWriter(new FileWriter(newFile));
             String line = br.readLine();
             while (line != null) {
-                bw.write(decode(line) + '\r');
+                bw.write(decode(line) + '\n');
                 line = br.readLine();
             }
             br.close();
             bw.close();
         } catch (IOException e) {
+            newFile.delete();
         }
 
         return newFile;

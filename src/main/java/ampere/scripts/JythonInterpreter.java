@@ -30,7 +30,7 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
     File commandFile;
     Dictionnary dictionnary;
     boolean abort;
-    String commands[] = null;
+    String commands[][] = null;
     ProcessListener processusListener;
     ScriptManager scriptManager;
 
@@ -111,6 +111,14 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
         return thread;
     }
 
+    /**
+     * Lance dans un nouveau thread les lignes de code Python passées en paramètre, une par commande
+     */
+    public Thread execInThread(ScriptManager scriptManager, ProcessListener processusListener, String[][] commands, Dictionnary dictionnary) {
+        this.commands = commands;
+        return execInThread(scriptManager, processusListener, (File) null, dictionnary);
+    }
+
     public void run() {
         abort = false;
         _exec();
@@ -142,15 +150,30 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
     }
 
     /**
-     * The script runs from the "$"-substituted temp copy, which replaces commandFile. Every
-     * Exception is caught, so processIsFinished follows processIsStarted.
+     * Runs the Python command lines in the caller's thread, like exec(File, Dictionnary).
+     */
+    public void exec(String[][] commands, Dictionnary dictionnary) {
+        this.commands = commands;
+        exec((File) null, dictionnary);
+    }
+
+    /**
+     * The script runs from the "$"-substituted temp copy, which replaces commandFile; without a
+     * file, each command line is joined with spaces, substituted and run. Every Exception is
+     * caught, so processIsFinished follows processIsStarted.
      */
     void _exec() {
         scriptManager.processIsStarted(this);
         try {
-            commandFile = dictionnary.decodePython(commandFile);
-            FileInputStream fileStream = new FileInputStream(commandFile);
-            super.execfile(fileStream);
+            if (commandFile == null) {
+                for (int i = 0; i < commands.length; i++) {
+                    processPythonCommand(dictionnary.decodePython(String.join(" ", commands[i])));
+                }
+            } else {
+                commandFile = dictionnary.decodePython(commandFile);
+                FileInputStream fileStream = new FileInputStream(commandFile);
+                super.execfile(fileStream);
+            }
         } catch (FileNotFoundException e) {
             Output.writeln("fichier introuvable");
         } catch (Exception e) {

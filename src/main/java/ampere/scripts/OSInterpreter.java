@@ -42,6 +42,13 @@ public class OSInterpreter implements Interpreter, Runnable {
 
 	Process process;
 
+	/**
+	 * Interpreter of a command file: Windows' cmd.exe /C for DOS, sh for UNIX and LINUX.
+	 */
+	String[] shell = { "cmd.exe", "/C" };
+
+	static final String[] SH = { "sh" };
+
 	public OSInterpreter() {
 		originalThread = Thread.currentThread().getId();
 	}
@@ -84,10 +91,12 @@ public class OSInterpreter implements Interpreter, Runnable {
 
 	/**
 	 * Interrupting makes the pending waitFor throw, and the finally block there destroys the child
-	 * process. Does nothing if no thread was started.
+	 * process; abort keeps the rest of the list from starting. Does nothing if no thread was
+	 * started.
 	 */
 	public void stopThread() {
 		if (thread != null) {
+			abort = true;
 			thread.interrupt();
 			scriptManager.processIsFinished(this);
 		}
@@ -110,6 +119,14 @@ public class OSInterpreter implements Interpreter, Runnable {
 		_exec();
 	}
 
+	/**
+	 * Runs the command file on the caller's thread, through shell.
+	 */
+	public void exec(File commandFile, Dictionnary dictionnary) {
+		this.commandFile = commandFile;
+		exec((String[][]) null, dictionnary);
+	}
+
 	void _exec() {
 		scriptManager.processIsStarted(this);
 		runtime = Runtime.getRuntime();
@@ -118,18 +135,17 @@ public class OSInterpreter implements Interpreter, Runnable {
 
 		// execution depuis un fichier
 		if (commandFile != null) {
-			// A command file takes precedence over any command array: it becomes a single "cmd.exe
-			// /C <path>" command.
+			// A command file takes precedence over any command array: it becomes a single "<shell>
+			// <path>" command, such as "cmd.exe /C <path>".
 			commandFile = dictionnary.decode(commandFile);
 			commands = new String[1][];
-			commands[0] = new String[3];
-			commands[0][0] = "cmd.exe";
-			commands[0][1] = "/C";
-			commands[0][2] = commandFile.getAbsolutePath();
+			commands[0] = new String[shell.length + 1];
+			System.arraycopy(shell, 0, commands[0], 0, shell.length);
+			commands[0][shell.length] = commandFile.getAbsolutePath();
 
 		}
 		// execution exclusivement depuis un tableau de commande
-		for (int j = 0; j < commands.length; j++) {
+		for (int j = 0; j < commands.length && !abort; j++) {
 
 			// Commands run in order; the next starts only after the previous process has exited or
 			// been destroyed.
@@ -139,17 +155,19 @@ public class OSInterpreter implements Interpreter, Runnable {
 				Output.writeln(command);
 			try {
 				if (commands != null) {
-					process = runtime.exec(command);
+					// Each reader reads the process it was started for, not the field, which the
+					// next command replaces.
+					final Process started = process = runtime.exec(command);
 					// -----A executer dans un thread special
 					// -----car la sortie du programme ou les impressions
 					// -----peuvent etre considerables
 					// -----et peuvent bloquer la sortie "normale" du process
 					// -----et donc entrainer le blocage de l'interpreteur
-					new Thread()
+					Thread outReader = new Thread()
 					// affichage
 					{
 						public void run() {
-							InputStream input = process.getInputStream();
+							InputStream input = started.getInputStream();
 							BufferedReader reader;
 							try {
 								reader = new BufferedReader(new InputStreamReader(input));
@@ -167,14 +185,15 @@ public class OSInterpreter implements Interpreter, Runnable {
 							}
 
 						}
-					}.start();
+					};
+					outReader.start();
 					// stderr needs its own reader too: a full error pipe can stall the child just
 					// like stdout.
-					new Thread()
+					Thread errReader = new Thread()
 					// erreurs
 					{
 						public void run() {
-							InputStream input = process.getErrorStream();
+							InputStream input = started.getErrorStream();
 							BufferedReader reader;
 							try {
 								reader = new BufferedReader(new InputStreamReader(input));
@@ -192,7 +211,8 @@ public class OSInterpreter implements Interpreter, Runnable {
 							}
 
 						}
-					}.start();
+					};
+					errReader.start();
 					// attente de la fin du process
 					try {
 						// Blocks until the child exits; 0 is reported as a normal end and any
@@ -210,15 +230,19 @@ public class OSInterpreter implements Interpreter, Runnable {
 						int output = 0;
 						if (process != null)
 							output = process.exitValue();
+						// All of the output is read before the next command or the end.
+						outReader.join();
+						errReader.join();
 					} catch (InterruptedException e) {
 						if (Cste.debug > Cste.NO_DEBUG)
 							Output.writeln("le thread a Ã©tÃ© arrÃ©tÃ© par un autre thread\n");
 					} finally {
 						// Runs after a normal exit as well as after an interrupt, and field
-						// process is cleared before the next command.
-						if (process != null) // si le process existe encore
+						// process is cleared before the next command. Destroying also closes the
+						// pipes, so it is left to the interrupt case.
+						if (started.isAlive()) // si le process existe encore
 							// (cas de l'interruption) on le tue
-							process.destroy();
+							started.destroy();
 						process = null;
 					}
 

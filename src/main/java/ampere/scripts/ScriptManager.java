@@ -17,8 +17,9 @@ public class ScriptManager {
 
 	/**
 	 * Returns the id of the started thread, or -1 for an unknown type or a failed start.
+	 * Synchronized, so the new run is stored before it can report its start or its end.
 	 */
-	public int startScriptInThread(int type, ProcessListener processusListener,
+	public synchronized int startScriptInThread(int type, ProcessListener processusListener,
 			File f, Dictionnary dictionnary) {
 		if (type == Cste.PYTHON) {
 			int idProcess = startPythonCommandInThread(processusListener, f,
@@ -58,7 +59,7 @@ public class ScriptManager {
 	/**
 	 * Same dispatch and -1 rules as startScriptInThread, for command arrays.
 	 */
-	public int startCommandInThread(int type, ProcessListener processusListener,
+	public synchronized int startCommandInThread(int type, ProcessListener processusListener,
 			String[][] commands, Dictionnary dictionnary) {
 		if (type == Cste.PYTHON) {
 			int idProcess = startPythonCommandInThread(processusListener,
@@ -107,20 +108,15 @@ public class ScriptManager {
 	}
 
 	/**
-	 * Each listener is told directly, using the table key as the id. The table is emptied
-	 * afterwards.
+	 * Each run is stopped and reported finished through processIsFinished, which removes it from
+	 * the table, so the walk always takes the first run left.
 	 */
-	public void stopAllProcess() {
-		for (int i = 0; i < threads.size(); i++) {
-			Interpreter interpreter = threads.getObject(i);
-			if (interpreter != null) {
-				interpreter.stopThread();
-				interpreter.getProcessListener().processIsFinished(
-						threads.getKey(i).intValue());
-				interpreter = null;
-			}
+	public synchronized void stopAllProcess() {
+		while (threads.size() > 0) {
+			Interpreter interpreter = threads.getObject(0);
+			interpreter.stopThread();
+			processIsFinished(interpreter);
 		}
-		threads.clear();
 	}
 
 	public void processHasChanged(ProcessListener processusListener, Thread thread) {
@@ -129,17 +125,20 @@ public class ScriptManager {
 
 	/**
 	 * Removes the entry before notifying, so a stopped id can no longer be found by stopProcess.
+	 * Only a run still in the table is reported: its listener hears the end once, whether it comes
+	 * from a stop or from the end of the run. Synchronous runs are not stored and report nothing.
 	 */
-	public void processIsFinished(Interpreter interpreter) {
-		threads.removeObject(interpreter);
-		interpreter.getProcessListener().processIsFinished(
-				interpreter.getIdProcess());
+	public synchronized void processIsFinished(Interpreter interpreter) {
+		if (threads.removeObject(interpreter) != null)
+			interpreter.getProcessListener().processIsFinished(
+					interpreter.getIdProcess());
 
 	}
 
-	public void processIsStarted(Interpreter interpreter) {
-		interpreter.getProcessListener().processIsStarted(
-				interpreter.getIdProcess());
+	public synchronized void processIsStarted(Interpreter interpreter) {
+		if (threads.containsObject(interpreter))
+			interpreter.getProcessListener().processIsStarted(
+					interpreter.getIdProcess());
 
 	}
 
@@ -158,96 +157,105 @@ public class ScriptManager {
 	int startPythonCommandInThread(ProcessListener processusListener, File f,
 			Dictionnary dictionnary) {
 		JythonInterpreter oFJython = new JythonInterpreter();
-		Thread thread = oFJython.execInThread(this, processusListener, f, dictionnary);
-		if (thread != null) {
-			try {
-				// The thread is already running when it is stored. If the key already exists, only
-				// the return value changes to -1.
-				threads.add(new Integer(thread.hashCode()), oFJython);
-				return thread.hashCode();
-			} catch (TableElementExistException ex) {
-				return -1;
-			}
-		}
-		return -1;
+		// The thread is already running when it is stored. If the key already exists, only the
+		// return value changes to -1.
+		return register(oFJython.execInThread(this, processusListener, f, dictionnary), oFJython);
 	}
 
 	int startDosCommandInThread(ProcessListener processusListener, File f,
 			Dictionnary dictionnary) {
 		OSInterpreter oSInterpreter = new OSInterpreter();
-		Thread thread = oSInterpreter.execInThread(this, processusListener, f,
-				dictionnary);
+		// The key is the thread's hashCode, which is also the interpreter's idProcess, so
+		// callbacks and stopProcess use the same id.
+		return register(oSInterpreter.execInThread(this, processusListener, f,
+				dictionnary), oSInterpreter);
+	}
+
+	/**
+	 * A script file runs through sh, where the DOS form runs cmd.exe /C.
+	 */
+	int startUnixCommandInThread(ProcessListener processusListener, File f,
+			Dictionnary dictionnary) {
+		OSInterpreter oSInterpreter = new OSInterpreter();
+		oSInterpreter.shell = OSInterpreter.SH;
+		return register(oSInterpreter.execInThread(this, processusListener, f,
+				dictionnary), oSInterpreter);
+	}
+
+	int startLinuxCommandInThread(ProcessListener processusListener, File f,
+			Dictionnary dictionnary) {
+		return startUnixCommandInThread(processusListener, f, dictionnary);
+	}
+
+	/**
+	 * Stores a started run under its thread's hashCode and returns that id, or -1 when it was not
+	 * started or the key exists.
+	 */
+	int register(Thread thread, Interpreter interpreter) {
 		if (thread != null) {
 			try {
-				// The key is the thread's hashCode, which is also the interpreter's idProcess, so
-				// callbacks and stopProcess use the same id.
-				threads.add(new Integer(thread.hashCode()), oSInterpreter);
+				threads.add(new Integer(thread.hashCode()), interpreter);
 				return thread.hashCode();
 			} catch (TableElementExistException ex) {
 				return -1;
 			}
 		}
-		return -1;
-	}
-
-	int startUnixCommandInThread(ProcessListener processusListener, File f,
-			Dictionnary dictionnary) {
-		return -1;
-	}
-
-	int startLinuxCommandInThread(ProcessListener processusListener, File f,
-			Dictionnary dictionnary) {
 		return -1;
 	}
 
 	void startPythonCommand(File f, Dictionnary dictionnary) {
 		JythonInterpreter oFJython = new JythonInterpreter();
+		oFJython.scriptManager = this;
 		oFJython.exec(f, dictionnary);
 	}
 
 	void startDosCommand(File f, Dictionnary dictionnary) {
-
+		OSInterpreter oSInterpreter = new OSInterpreter();
+		oSInterpreter.scriptManager = this;
+		oSInterpreter.exec(f, dictionnary);
 	}
 
 	void startUnixCommand(File f, Dictionnary dictionnary) {
-
+		OSInterpreter oSInterpreter = new OSInterpreter();
+		oSInterpreter.scriptManager = this;
+		oSInterpreter.shell = OSInterpreter.SH;
+		oSInterpreter.exec(f, dictionnary);
 	}
 
 	void startLinuxCommand(File f, Dictionnary dictionnary) {
-
+		startUnixCommand(f, dictionnary);
 	}
 
 	int startDosCommandInThread(ProcessListener processusListener,
 			String[][] commands, Dictionnary dictionnary) {
 		OSInterpreter oSInterpreter = new OSInterpreter();
-		Thread thread = oSInterpreter.execInThread(this, processusListener,
-				commands, dictionnary);
-		if (thread != null) {
-			try {
-				// Same storing rule as the file form: on a duplicate key the thread keeps running
-				// and -1 is returned.
-				threads.add(new Integer(thread.hashCode()), oSInterpreter);
-				return thread.hashCode();
-			} catch (TableElementExistException ex) {
-				return -1;
-			}
-		}
-		return -1;
+		// Same storing rule as the file form: on a duplicate key the thread keeps running and -1
+		// is returned.
+		return register(oSInterpreter.execInThread(this, processusListener,
+				commands, dictionnary), oSInterpreter);
 	}
 
+	/**
+	 * Each command line is one line of Python code, run in a JythonInterpreter.
+	 */
 	int startPythonCommandInThread(ProcessListener programController,
 			String[][] commands, Dictionnary dictionnary) {
-		return -1;
+		JythonInterpreter oFJython = new JythonInterpreter();
+		return register(oFJython.execInThread(this, programController, commands,
+				dictionnary), oFJython);
 	}
 
+	/**
+	 * Command lists run through an OSInterpreter, as for DOS.
+	 */
 	int startUnixCommandInThread(ProcessListener programController,
 			String[][] commands, Dictionnary dictionnary) {
-		return -1;
+		return startDosCommandInThread(programController, commands, dictionnary);
 	}
 
 	int startLinuxCommandInThread(ProcessListener programController,
 			String[][] commands, Dictionnary dictionnary) {
-		return -1;
+		return startDosCommandInThread(programController, commands, dictionnary);
 	}
 
 	/**
@@ -255,19 +263,22 @@ public class ScriptManager {
 	 */
 	void startDosCommand(String[][] commands, Dictionnary dictionnary) {
 		OSInterpreter oSInterpreter = new OSInterpreter();
+		oSInterpreter.scriptManager = this;
 		oSInterpreter.exec(commands, dictionnary);
 	}
 
 	void startPythonCommand(String[][] commands, Dictionnary dictionnary) {
-
+		JythonInterpreter oFJython = new JythonInterpreter();
+		oFJython.scriptManager = this;
+		oFJython.exec(commands, dictionnary);
 	}
 
 	void startUnixCommand(String[][] commands, Dictionnary dictionnary) {
-
+		startDosCommand(commands, dictionnary);
 	}
 
 	void startLinuxCommand(String[][] commands, Dictionnary dictionnary) {
-
+		startDosCommand(commands, dictionnary);
 	}
 
 }

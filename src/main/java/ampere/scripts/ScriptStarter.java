@@ -249,7 +249,7 @@ public class ScriptStarter extends javax.swing.JPanel implements ampere.scripts.
         }
         javax.swing.JScrollPane listScrollPane = new javax.swing.JScrollPane();
         javax.swing.JList liste = new javax.swing.JList();
-        final FilesList fileList = new FilesList(null);
+        final FilesList fileList = new FilesList(new java.io.File(value));
         liste.setModel(fileList);
         liste.setVisibleRowCount(5);
         liste.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
