@@ -14,12 +14,17 @@ import ampere.tui.appli.SliderInteger;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /**
  * One-shot dialogs opened as a caller outside their package does, answered with ok.
  */
 public class AppliTest {
+
+    @Rule
+    public TestRule edt = Ui.onEdt();
 
     static final String[] SLIDERS = {"s1"};
     static final String[] ANIMATORS = {"a1"};

@@ -15,12 +15,17 @@ import ampere.util.string.ParametersLine;
 
 import java.io.StringReader;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /**
  * The jobs that the build, the missing classes and the icons make work.
  */
 public class BuildTest {
+
+    @Rule
+    public TestRule edt = Ui.onEdt();
 
     @Test
     public void numberFormBuildsAndClampsTypedValue() throws Exception {

@@ -12,6 +12,9 @@ import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
+
 /**
  * Test helper: acts on Swing components as a user would.
  */
@@ -52,6 +55,22 @@ public class Ui {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Runs each test on the event thread, where the programs build and open their forms, so that a
+     * modal dialog waits in its own event loop and the test's Swing calls don't race the widgets'.
+     */
+    public static TestRule onEdt() {
+        return (base, description) -> new Statement() {
+            public void evaluate() throws Throwable {
+                Throwable[] thrown = new Throwable[1];
+                SwingUtilities.invokeAndWait(() -> {
+                    try { base.evaluate(); } catch (Throwable t) { thrown[0] = t; }
+                });
+                if (thrown[0] != null) throw thrown[0];
+            }
+        };
     }
 
     /**

@@ -16,12 +16,17 @@ import java.util.List;
 import javax.swing.JFileChooser;
 import javax.swing.JTextField;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /**
  * The form jobs of the tui core: values, paths, constraints, visibility, focus, animation mode.
  */
 public class FrameworkTest {
+
+    @Rule
+    public TestRule edt = Ui.onEdt();
 
     private static TuiPanel panel(String name) {
         return new TuiPanel(TuiComponent.PAGE_AXIS_BOX_PANEL, name, name, "");

@@ -23,12 +23,17 @@ import javax.swing.JLabel;
 import javax.swing.JSlider;
 import javax.swing.JTextPane;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /**
  * The util jobs, one group per class.
  */
 public class UtilTest {
+
+    @Rule
+    public TestRule edt = Ui.onEdt();
 
     @Test
     public void parserReadsStringsAndIntsToTheEndOfTheFile() throws Exception {

@@ -14,12 +14,17 @@ import java.util.List;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /**
  * The composite fields build, show their children and give back what was typed.
  */
 public class CompoundTest {
+
+    @Rule
+    public TestRule edt = Ui.onEdt();
 
     @Test
     public void pointsAndAnglesReturnTheTypedValues() throws Exception {
