@@ -5,6 +5,8 @@ import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import javax.swing.AbstractButton;
@@ -60,14 +62,17 @@ public class Ui {
     /**
      * Runs each test on the event thread, where the programs build and open their forms, so that a
      * modal dialog waits in its own event loop and the test's Swing calls don't race the widgets'.
+     * A test still running after a minute fails instead of holding up the run.
      */
     public static TestRule onEdt() {
         return (base, description) -> new Statement() {
             public void evaluate() throws Throwable {
                 Throwable[] thrown = new Throwable[1];
-                SwingUtilities.invokeAndWait(() -> {
+                FutureTask<Void> task = new FutureTask<Void>(() -> {
                     try { base.evaluate(); } catch (Throwable t) { thrown[0] = t; }
-                });
+                }, null);
+                SwingUtilities.invokeLater(task);
+                task.get(60, TimeUnit.SECONDS);
                 if (thrown[0] != null) throw thrown[0];
             }
         };
