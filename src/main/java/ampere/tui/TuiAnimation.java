@@ -46,7 +46,7 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 	public double[] sliderRange = null;
 	public double[] animatorRange = null;
 	/**
-	 * Set while process runs setMode or a range update, so the checkbox changes those calls make
+	 * Set while setMode or a range update runs, so the checkbox changes those calls make
 	 * do not start a second mode switch.
 	 */
 	boolean isBusy = false;
@@ -355,14 +355,16 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 			Integer index = tuiComboSliders.getIndex();
 			if (index != null) {
 				int noCursor = index.intValue();
-				// Restores the item's stored pair, then sets both widgets to that item's min and
-				// max.
-				tuiDoubleSliderStart.setDouble(sliderValueStart[index.intValue()]);
-				tuiDoubleSliderStop.setDouble(sliderValueStop[index.intValue()]);
+				// Sets both widgets to that item's min and max, then restores the item's stored
+				// pair; both values are placed first so the start/stop constraints see this pair.
 				tuiDoubleSliderStart.setMinRange(sliderRange[2 * noCursor]);
 				tuiDoubleSliderStop.setMinRange(sliderRange[2 * noCursor]);
 				tuiDoubleSliderStart.setMaxRange(sliderRange[2 * noCursor + 1]);
 				tuiDoubleSliderStop.setMaxRange(sliderRange[2 * noCursor + 1]);
+				tuiDoubleSliderStart.value = sliderValueStart[noCursor];
+				tuiDoubleSliderStop.value = sliderValueStop[noCursor];
+				tuiDoubleSliderStart.setDouble(sliderValueStart[noCursor]);
+				tuiDoubleSliderStop.setDouble(sliderValueStop[noCursor]);
 			}
 		}
 	}
@@ -373,12 +375,14 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 		Integer index = tuiComboAnimators.getIndex();
 		if (index != null) {
 			int noCursor = index.intValue();
-			tuiDoubleAnimatorStart.setDouble(animatorValueStart[index.intValue()]);
-			tuiDoubleAnimatorStop.setDouble(animatorValueStop[index.intValue()]);
 			tuiDoubleAnimatorStart.setMinRange(animatorRange[2 * noCursor]);
 			tuiDoubleAnimatorStop.setMinRange(animatorRange[2 * noCursor]);
 			tuiDoubleAnimatorStart.setMaxRange(animatorRange[2 * noCursor + 1]);
 			tuiDoubleAnimatorStop.setMaxRange(animatorRange[2 * noCursor + 1]);
+			tuiDoubleAnimatorStart.value = animatorValueStart[noCursor];
+			tuiDoubleAnimatorStop.value = animatorValueStop[noCursor];
+			tuiDoubleAnimatorStart.setDouble(animatorValueStart[noCursor]);
+			tuiDoubleAnimatorStop.setDouble(animatorValueStop[noCursor]);
 		}
 	}
 
@@ -400,6 +404,9 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 	}
 
 	public void setMode(int mode) {
+		// The checkbox changes below must not start a second mode switch through process.
+		boolean wasBusy = isBusy;
+		isBusy = true;
 		// DISABLED, ENABLED and unknown codes are ignored and leave mode unchanged.
 		if (mode == DISABLED) {
 		} else if (mode == ENABLED) {
@@ -436,6 +443,7 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 			setAnimatorPanelEnabled(false);
 			setImmediatPanelEnabled(true);
 		}
+		isBusy = wasBusy;
 	}
 
 	/**

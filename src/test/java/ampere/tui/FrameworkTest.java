@@ -145,4 +145,36 @@ public class FrameworkTest {
         assertFalse(sliderCombo.isEnabled());
         assertTrue(anim.isModeImmediat());
     }
+
+    @Test
+    public void aCallerSetsTheAnimationMode() throws Exception {
+        TuiAnimation anim = animation();
+        anim.setMode(TuiAnimation.SLIDER);
+        assertEquals(TuiAnimation.SLIDER, anim.getMode());
+        assertTrue(anim.isModeCursor());
+        assertFalse(anim.isModeImmediat());
+    }
+
+    private static TuiAnimation animation() throws TuiException {
+        return new TuiAnimation("a", "a", "", 30., false, 1, new String[] {"zoom", "pan"},
+                new double[] {1, 4, -50, 50}, new String[] {"zoom", "pan"}, new double[] {1, 4, -50, 50});
+    }
+
+    @Test
+    public void animationItemsKeepTheirOwnStartStopAndRange() throws Exception {
+        TuiAnimation anim = animation();
+        TuiCombo sliders = (TuiCombo) anim.getTuiComponent("a;panel1;c1");
+        sliders.setIndex(Integer.valueOf(1));
+        assertEquals(-50., anim.getCursorStart(), 0.);
+        ((TuiDouble) anim.getTuiComponent("a;panel1;sliderStart")).setDouble(30.);
+        sliders.setIndex(Integer.valueOf(0));
+        assertEquals(4., anim.getCursorStop(), 0.);
+        sliders.setIndex(Integer.valueOf(1));
+        assertEquals(30., anim.getCursorStart(), 0.);
+        assertEquals(50., anim.getCursorStop(), 0.);
+
+        ((TuiCombo) anim.getTuiComponent("a;panel2;c2")).setIndex(Integer.valueOf(1));
+        assertEquals(-50., anim.getAnimatorStart(), 0.);
+        assertEquals(50., anim.getAnimatorStop(), 0.);
+    }
 }

@@ -38,14 +38,14 @@ public class TuiMinMax_and_RangeFloat extends TuiPanel implements TuiComponentLi
 		minMaxRange.addTuiComponentListener(this);
 		addComponent(minMaxRange);
 
-		// f1 and f2 keep the starting min and max. Nothing here updates them later.
+		// f1 and f2 hold the current min and max; process keeps them up to date.
 		f1 = minMax.getMin();
 		f2 = minMax.getMax();
 	}
 
 	/**
-	 * Only edits to the range pair act. For example, range 0.0;1.0 limits both min and max to
-	 * 0..1. Events from minMax are not forwarded.
+	 * Edits to the range pair set the bounds. For example, range 0.0;1.0 limits both min and max to
+	 * 0..1. Events from minMax are not forwarded; any edit refreshes the answer fields.
 	 */
 	public void	process(TuiComponent source, TuiEvent tuiEvent)   { 
 
@@ -56,6 +56,8 @@ public class TuiMinMax_and_RangeFloat extends TuiPanel implements TuiComponentLi
 				
 			}
 		}
+		f1 = minMax.getMin();
+		f2 = minMax.getMax();
 	}
 
 	/**

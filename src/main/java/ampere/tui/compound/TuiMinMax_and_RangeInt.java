@@ -38,14 +38,14 @@ public class TuiMinMax_and_RangeInt extends TuiPanel implements TuiComponentList
 		minMaxRange.addTuiComponentListener(this);
 		addComponent(minMaxRange);
 
-		// i1 and i2 keep the starting min and max. Nothing here updates them later.
+		// i1 and i2 hold the current min and max; process keeps them up to date.
 		i1 = minMax.getMin();
 		i2 = minMax.getMax();
 	}
 
 	/**
-	 * Only edits to the range pair act. For example, range 1;10 limits both min and max to 1..10.
-	 * Events from minMax are not forwarded.
+	 * Edits to the range pair set the bounds. For example, range 1;10 limits both min and max to 1..10.
+	 * Events from minMax are not forwarded; any edit refreshes the answer fields.
 	 */
 	public void	process(TuiComponent source, TuiEvent tuiEvent)   { 
 
@@ -56,6 +56,8 @@ public class TuiMinMax_and_RangeInt extends TuiPanel implements TuiComponentList
 				
 			}
 		}
+		i1 = minMax.getMin();
+		i2 = minMax.getMax();
 	}
 
 	/**

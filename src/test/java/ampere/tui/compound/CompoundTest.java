@@ -67,6 +67,14 @@ public class CompoundTest {
         sliders.tuiFloatSlider2.setFloat(60f);
         assertEquals(1, heard.size());
         assertEquals(60f, sliders.getMax(), 0f);
+
+        TuiMinMax_and_RangeInt withRange = new TuiMinMax_and_RangeInt("r", "r", "r", "min", "max",
+                40, 50, 0, 100, "min", "max", 0, 100, -1000, 1000);
+        withRange.build();
+        Ui.type(withRange.getJComponent(), 0, "46");
+        Ui.type(withRange.getJComponent(), 3, "48");
+        assertEquals(46, withRange.i1);
+        assertEquals(48, withRange.i2);
     }
 
     @Test
