@@ -9,6 +9,9 @@ import ampere.Ui;
 import ampere.util.calcul.Formule;
 import ampere.util.calcul.VarDatas;
 import ampere.util.calcul.VarDescriptor;
+import ampere.util.desk.DefaultButton;
+import ampere.util.desk.DefaultToolbox;
+import ampere.util.desk.HeavyPanel;
 import ampere.util.desk.SliderBar;
 import ampere.util.file.Parser;
 import ampere.util.io.OutPanel;
@@ -16,8 +19,15 @@ import ampere.util.primitives.Colors;
 import ampere.util.security.KeyController;
 import ampere.util.string.ParametersLine;
 
+import java.awt.Button;
+import java.awt.Panel;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JLabel;
 import javax.swing.JSlider;
@@ -77,11 +87,69 @@ public class UtilTest {
     }
 
     @Test
+    public void disabledToolboxButtonsSendNoClicks() {
+        List<String> heard = new ArrayList<String>();
+        DefaultButton button = new DefaultButton(null, null, null, null, "go", DefaultButton.PUSH,
+                e -> heard.add(e.getActionCommand()));
+        DefaultToolbox toolbox = new DefaultToolbox();
+        toolbox.add(button);
+        toolbox.enableToolbox(false);
+        button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_MASK, 1, 1, 1, false));
+        assertTrue(heard.isEmpty());
+        toolbox.enableToolbox(true);
+        button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_MASK, 1, 1, 1, false));
+        assertEquals("[go]", heard.toString());
+    }
+
+    @Test
+    public void collapsedPanelsLieSideBySide() {
+        Panel parent = new Panel(null);
+        parent.setSize(800, 600);
+        HeavyPanel[] panels = new HeavyPanel[2];
+        for (int i = 0; i < 2; i++) {
+            Panel content = new Panel();
+            content.setSize(200, 100);
+            panels[i] = new HeavyPanel(null, "p" + i, content);
+            parent.add(panels[i]);
+            Button collapse = Ui.find(panels[i], Button.class).get(0);
+            panels[i].actionPerformed(new ActionEvent(collapse, ActionEvent.ACTION_PERFORMED, "_"));
+        }
+        assertEquals(0, panels[0].getX());
+        assertEquals(210, panels[1].getX());
+        assertEquals(570, panels[1].getY());
+    }
+
+    @Test
     public void shadesReachTheirEndColour() {
         float[] rouge = new Colors().getDegrade("rouge");
         int last = rouge.length - 3;
         assertArrayEquals(new float[] {1f, 1f, 1f},
                 new float[] {rouge[last], rouge[last + 1], rouge[last + 2]}, 1e-6f);
+    }
+
+    @Test
+    public void newAndDeletedShadesAndColoursKeepTheLookupsRight() {
+        Colors colors = new Colors();
+        int count = colors.getColorsCount();
+        colors.newDegrade("rb", colors.getColorIndex("rouge"), colors.getColorIndex("bleu"));
+        float[] rb = colors.getDegrade("rb");
+        assertEquals(96, rb.length);
+        assertArrayEquals(new float[] {1f, 0f, 0f, 0f, 0f, 1f},
+                new float[] {rb[0], rb[1], rb[2], rb[93], rb[94], rb[95]}, 1e-6f);
+
+        float[] gris = colors.getDegrade("gris");
+        colors.deleteColor("vert");
+        colors.deleteColor("caoA3");
+        colors.deleteDegrade("cao");
+        colors.deleteDegrade("unknown");
+        assertEquals(-1, colors.getColorIndex("vert"));
+        assertEquals("bleu", colors.getColorName(12));
+        assertEquals(93, colors.getDegrade("caobibs").length);
+        assertEquals(-1, colors.getDegradeIndex("cao"));
+        assertEquals("rouge", colors.getDegradeName(1));
+        assertArrayEquals(gris, colors.getDegrade("gris"), 0f);
+        assertArrayEquals(rb, colors.getDegrade(colors.getDegradesCount() - 1), 0f);
+        assertEquals(count + 32 - 2 - 32, colors.getColorsCount());
     }
 
     @Test
@@ -94,6 +162,9 @@ public class UtilTest {
         String text = pane.getDocument().getText(0, pane.getDocument().getLength());
         assertEquals("a\nb\ncd\ne", text);
         assertEquals(text.length(), pane.getCaretPosition());
+        out.init();
+        out.write("f");
+        assertEquals("f", pane.getDocument().getText(0, pane.getDocument().getLength()));
     }
 
     @Test

@@ -96,7 +96,14 @@ public class DefaultToolbox extends JPanel {
     super.add(comp);
   }
 
-  public void enableToolbox(boolean flag) {}
+  /**
+   * Enables or disables every button; the separator at 0 is left as it is.
+   */
+  public void enableToolbox(boolean flag) {
+    for (int i = 1; i < buttons.size(); i++) {
+      buttons.elementAt(i).setEnabled(flag);
+    }
+  }
 
   private void initComponents() {
     jLabel1 = new JLabel();

@@ -309,9 +309,17 @@ public class HeavyPanel
 		}
 	}
 
+	/**
+	 * The first x to the right of the parent's other collapsed HeavyPanels.
+	 */
 	private int getNextPlace() {
 		Container parent = getParent();
-		return 0;
+		int x = 0;
+		for (Component component : parent.getComponents()) {
+			if (component != this && component instanceof HeavyPanel && ((HeavyPanel) component).iconified)
+				x = Math.max(x, component.getX() + component.getWidth());
+		}
+		return x;
 	}
 
 	public void mouseClicked(MouseEvent e) {

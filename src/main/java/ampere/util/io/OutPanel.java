@@ -40,8 +40,15 @@ public class OutPanel extends JPanel implements OutStream {
 		this.jTextPane1.setDocument(document);
 	}
 
+	/**
+	 * Clears the text, with any newline still held back.
+	 */
 	public void init() {
-
+		endOfLine = false;
+		try {
+			document.remove(0, document.getLength());
+		} catch (final BadLocationException ble) {
+		}
 	}
 
 	/**

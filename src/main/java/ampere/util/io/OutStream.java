@@ -56,8 +56,7 @@ public interface OutStream {
 	public void write(String[] strings, Color color, int style);
 
 	/**
-	 * Resets the target: OutSpyFile empties its file, while OutPanel's init leaves its document
-	 * unchanged.
+	 * Resets the target: OutSpyFile empties its file, and OutPanel clears its text.
 	 */
 	public void init();
 }

@@ -3,6 +3,9 @@ package ampere.util.primitives;
 import java.awt.Color;
 import java.util.Vector;
 
+import javax.swing.JColorChooser;
+import javax.swing.JOptionPane;
+
 /**
  * Stores every color as an RGB triple in one flat float array, 3 floats per color, with components
  * in 0..1. colorNames runs parallel by color index. Each shade is a contiguous run of that array,
@@ -258,15 +261,21 @@ public class Colors {
     addDegrade(degradeName, colorName, colorLoc);
   }
 
-  /**
-   * A single ramp from the first color to the second, with both ends forced exact; gris runs from
-   * white to black.
-   */
   private void buildDegradeMonoColor(String degradeName,
 				   String colorName,
 				   float r1, float g1, float b1,
 				   float r2, float g2, float b2,
 				   int nbColors) {
+    addDegrade(degradeName, colorName, rampColors(r1, g1, b1, r2, g2, b2, nbColors));
+  }
+
+  /**
+   * A single ramp from the first color to the second, with both ends forced exact; gris runs from
+   * white to black.
+   */
+  private float[] rampColors(float r1, float g1, float b1,
+			     float r2, float g2, float b2,
+			     int nbColors) {
 
     float[] colorLoc = new float[3*nbColors]; 
     float val, coef1, coef2;
@@ -291,7 +300,29 @@ public class Colors {
       colorLoc[3*i+2] = 
 	coef1*b1 + coef2*b2;
     }
-    addDegrade(degradeName, colorName, colorLoc);
+    return colorLoc;
+  }
+
+  /**
+   * Removes count colors from first on and moves the later shades back; the shade that holds
+   * them shrinks.
+   */
+  private void removeColors(int first, int count) {
+    float[] tmpColors = new float[colors.length-3*count];
+    System.arraycopy(colors, 0, tmpColors, 0, 3*first);
+    System.arraycopy(colors, 3*(first+count), tmpColors, 3*first, tmpColors.length-3*first);
+    colors = tmpColors;
+    for(int i=0 ; i<count ; i++) {
+      colorNames.removeElementAt(first);
+    }
+    for(int i=0 ; i<degradeIndex.size() ; i++) {
+      int start = getDegradeColorIndex(i);
+      if(start >= first+count) {
+	degradeIndex.setElementAt(new Integer(start-count), i);
+      } else if(start <= first && first < start+getDegradeSize(i)) {
+	degradeSize.setElementAt(new Integer(getDegradeSize(i)-count), i);
+      }
+    }
   }
 
   /**
@@ -539,18 +570,33 @@ public class Colors {
     
   }
   
+  /**
+   * Opens a color chooser on the color's value and stores the pick; cancel keeps the color.
+   */
   public void modifyColor(String colorName) {
-    
+    int index = getColorIndex(colorName);
+    if(index >= 0) {
+      Color color = JColorChooser.showDialog(null, colorName, getColor(index));
+      if(color != null) {
+	System.arraycopy(color.getRGBColorComponents(null), 0, colors, 3*index, 3);
+      }
+    }
   }
 
   public void deleteColor(String colorName) {
-    
+    int index = getColorIndex(colorName);
+    if(index >= 0) {
+      removeColors(index, 1);
+    }
   }
   
 
+  /**
+   * Returns the color name picked in a dialog, or null when it is cancelled.
+   */
   public String chooseColor() {
-    
-    return "vert";
+    return (String) JOptionPane.showInputDialog(null, "Couleur", "Choix d'une couleur",
+		JOptionPane.PLAIN_MESSAGE, null, getColors(), null);
   }
 
   public String[] getDegradeNames() {
@@ -602,20 +648,52 @@ public class Colors {
     return degArray;
   }
   
+  /**
+   * Adds a shade ramping from color index1 to color index2, built as gris is.
+   */
   public void newDegrade(String degradeName, int index1 , int index2) {
-    
+    buildDegradeMonoColor(degradeName, degradeName,
+			  colors[3*index1], colors[3*index1+1], colors[3*index1+2],
+			  colors[3*index2], colors[3*index2+1], colors[3*index2+2], nbColorsInShade);
   }
 
+  /**
+   * Asks for the shade's new first and last colors and rebuilds it as a ramp of the same size;
+   * a cancel keeps the shade.
+   */
   public void modifyDegrade(String degradeName) {
-    
+    int index = getDegradeIndex(degradeName);
+    if(index>=0){
+      int start = getDegradeColorIndex(index);
+      int size = getDegradeSize(index);
+      Color first = JColorChooser.showDialog(null, degradeName, getColor(start));
+      Color last = (first == null) ? null :
+	JColorChooser.showDialog(null, degradeName, getColor(start+size-1));
+      if(last != null) {
+	float[] rgb1 = first.getRGBColorComponents(null);
+	float[] rgb2 = last.getRGBColorComponents(null);
+	float[] ramp = rampColors(rgb1[0], rgb1[1], rgb1[2], rgb2[0], rgb2[1], rgb2[2], size);
+	System.arraycopy(ramp, 0, colors, 3*start, ramp.length);
+      }
+    }
   }
     
   public void deleteDegrade(String degradeName) {
+    int index = getDegradeIndex(degradeName);
+    if(index>=0){
+      removeColors(getDegradeColorIndex(index), getDegradeSize(index));
+      degradeNames.removeElementAt(index);
+      degradeSize.removeElementAt(index);
+      degradeIndex.removeElementAt(index);
+    }
   }
 
+  /**
+   * Returns the shade name picked in a dialog, or null when it is cancelled.
+   */
   public String chooseDegrade() {
-    
-    return "caobibs";
+    return (String) JOptionPane.showInputDialog(null, "Dégradé", "Choix d'un dégradé",
+		JOptionPane.PLAIN_MESSAGE, null, getDegradeNames(), null);
   }
   
   public int getColorsCount(){
