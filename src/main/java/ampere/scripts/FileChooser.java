@@ -75,6 +75,7 @@ public class FileChooser extends javax.swing.JDialog {
             BasicFileChooserUI ui = (BasicFileChooserUI) jFileChooser1.getUI();
             ui.getApproveSelectionAction().actionPerformed(null);
         }
+        file = jFileChooser1.getSelectedFile();
         return true;
     }
 
@@ -182,7 +183,7 @@ public class FileChooser extends javax.swing.JDialog {
     }
 
     /**
-     * Parent of the field file, or null when that field is null.
+     * Parent of the file chosen by the last Ouvrir in start, or null when none was chosen.
      */
     public File getWorkingRep() {
         if (file != null) {

@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import org.python.core.Options;
+import org.python.core.Py;
 import org.python.core.PyException;
-import org.python.core.PySystemState;
 import org.python.core.ThreadState;
 import org.python.util.InteractiveInterpreter;
 
@@ -26,6 +26,7 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
     boolean commandIsRunning = false;
     long originalThread = 0;
     Thread thread;
+    ThreadState threadState;
     int idProcess = -1;
     File commandFile;
     Dictionnary dictionnary;
@@ -126,7 +127,8 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
 
     public void stopThread() {
         if (thread != null) {
-            // Only sets the interrupt flag; a script that never checks it keeps running.
+            // Breaks the script at its next line, and wakes it if it waits.
+            killScript(thread);
             thread.interrupt();
         }
     }
@@ -159,10 +161,12 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
 
     /**
      * The script runs from the "$"-substituted temp copy, which replaces commandFile; without a
-     * file, each command line is joined with spaces, substituted and run. Every Exception is
-     * caught, so processIsFinished follows processIsStarted.
+     * file, each command line is joined with spaces, substituted and run. Every Exception, and the
+     * Error that killScript raises, is caught, so processIsFinished follows processIsStarted.
      */
     void _exec() {
+        // Taken in the running thread, so killScript interrupts this script's own Python state.
+        threadState = Py.getThreadState();
         scriptManager.processIsStarted(this);
         try {
             if (commandFile == null) {
@@ -176,7 +180,7 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
             }
         } catch (FileNotFoundException e) {
             Output.writeln("fichier introuvable");
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             Output.writeln(e.toString());
         }
         scriptManager.processIsFinished(this);
@@ -214,11 +218,10 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
     }
 
     /**
-     * Builds a ThreadState with a new PySystemState and passes it to interrupt.
+     * Interrupts the running script's thread state, taken when _exec started.
      */
     void killScript(Thread threadToStop) {
-        PySystemState pythonState = new PySystemState();
-        ThreadState threadState = new ThreadState(pythonState);
-        interrupt(threadState);
+        if (threadState != null)
+            interrupt(threadState);
     }
 }

@@ -509,7 +509,15 @@ public class ScriptStarter extends javax.swing.JPanel implements ampere.scripts.
             idProcess = scriptManager.startScriptInThread(typeScript, this, scriptFile, dictionnary);
         } else if (commands) {
             String command = defaultCommands.getText();
-            idProcess = scriptManager.startCommandInThread(typeScript, this, getCommands(command), dictionnary);
+            String[][] commandLines = getCommands(command);
+            if (typeScript == Cste.PYTHON) {
+                // Python lines run as typed, quotes kept; only the OS forms are tokenized.
+                String[] lines = command.split("[\\r\\n]+");
+                for (int i = 0; i < lines.length; i++) {
+                    commandLines[i] = new String[] {lines[i]};
+                }
+            }
+            idProcess = scriptManager.startCommandInThread(typeScript, this, commandLines, dictionnary);
         } else {
             idProcess = -1;
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import ampere.Ui;
 import ampere.util.io.Output;
 
 import java.io.ByteArrayOutputStream;
@@ -14,6 +15,7 @@ import java.util.Vector;
 import java.util.concurrent.TimeUnit;
 import java.util.prefs.Preferences;
 
+import javax.swing.JFileChooser;
 import javax.swing.JTextArea;
 
 import org.junit.Rule;
@@ -153,6 +155,26 @@ public class ScriptsTest {
     }
 
     @Test
+    public void computingPythonScriptsStop() throws Exception {
+        ScriptManager manager = new ScriptManager();
+        File loop = file("loop.py", "from java.lang import System\nn = 0\nwhile True:\n"
+                + "    n += 1\n    System.setProperty('ampere.loop', str(n))\n");
+        for (boolean all : new boolean[] {false, true}) {
+            System.clearProperty("ampere.loop");
+            Events events = new Events();
+            int id = manager.startScriptInThread(Cste.PYTHON, events, loop, new Dictionnary());
+            while (System.getProperty("ampere.loop") == null) Thread.sleep(20);
+            long stop = System.currentTimeMillis();
+            if (all) manager.stopAllProcess(); else manager.stopProcess(id);
+            events.awaitFinished(1);
+            assertTrue(System.currentTimeMillis() - stop < 5000);
+            String count = System.getProperty("ampere.loop");
+            Thread.sleep(300);
+            assertEquals(count, System.getProperty("ampere.loop"));
+        }
+    }
+
+    @Test
     public void missingScriptIsReported() throws Exception {
         JTextArea area = new JTextArea();
         Output.setOutput(area);
@@ -171,12 +193,12 @@ public class ScriptsTest {
         static final long serialVersionUID = 0l;
         Field list;
 
-        Starter(String dir) {
+        Starter(String dir, int type, String... commands) {
             super(new ScriptManager());
             name = "test";
-            typeScript = Cste.UNIX;
+            typeScript = type;
             list = createVarList("files", "list", "txt", "text", dir);
-            createCommand("commands", "cmd", new String[] {"sh -c \"echo listed > $list/listed\""});
+            createCommand("commands", "cmd", commands);
             initGui();
         }
     }
@@ -184,7 +206,7 @@ public class ScriptsTest {
     @Test
     public void starterListFieldStartsAndKeepsItsConfig() throws Exception {
         File dir = tmp.newFolder("d");
-        Starter starter = new Starter(dir.getAbsolutePath());
+        Starter starter = new Starter(dir.getAbsolutePath(), Cste.UNIX, "sh -c \"echo listed > $list/listed\"");
         assertEquals(dir.getAbsolutePath(), starter.list.getText());
         Events events = new Events();
         starter.addProcessListener(events);
@@ -194,9 +216,34 @@ public class ScriptsTest {
 
         Preferences prefs = Preferences.userRoot().node("ampere-scripts-test");
         starter.saveConfig(prefs);
-        Starter other = new Starter(tmp.getRoot().getAbsolutePath());
+        Starter other = new Starter(tmp.getRoot().getAbsolutePath(), Cste.UNIX);
         other.loadConfig(prefs);
         assertEquals(dir.getAbsolutePath(), other.list.getText());
         prefs.removeNode();
+    }
+
+    @Test
+    public void pythonLinesOfAStarterRunAsTyped() throws Exception {
+        File dir = tmp.newFolder("p");
+        Starter starter = new Starter(dir.getAbsolutePath(), Cste.PYTHON,
+                "f = open($list + \"/said.txt\", \"w\")", "f.write(\"hi there\")", "f.close()");
+        Events events = new Events();
+        starter.addProcessListener(events);
+        starter.startProgram();
+        events.awaitFinished(1);
+        assertEquals("hi there", read(new File(dir, "said.txt")));
+    }
+
+    @Test
+    public void chooserGivesTheChosenFilesFolder() throws Exception {
+        File chosen = file("chosen.txt", "x");
+        File[] folder = new File[1];
+        Ui.onEdt(() -> {
+            FileChooser chooser = new FileChooser(null, true);
+            Ui.answerNextDialog("Ouvrir", d -> Ui.find(d, JFileChooser.class).get(0).setSelectedFile(chosen));
+            assertTrue(chooser.start());
+            folder[0] = chooser.getWorkingRep();
+        });
+        assertEquals(tmp.getRoot(), folder[0]);
     }
 }
