@@ -509,13 +509,16 @@ public class ScriptStarter extends javax.swing.JPanel implements ampere.scripts.
             idProcess = scriptManager.startScriptInThread(typeScript, this, scriptFile, dictionnary);
         } else if (commands) {
             String command = defaultCommands.getText();
-            String[][] commandLines = getCommands(command);
+            String[][] commandLines;
             if (typeScript == Cste.PYTHON) {
                 // Python lines run as typed, quotes kept; only the OS forms are tokenized.
                 String[] lines = command.split("[\\r\\n]+");
+                commandLines = new String[lines.length][];
                 for (int i = 0; i < lines.length; i++) {
                     commandLines[i] = new String[] {lines[i]};
                 }
+            } else {
+                commandLines = getCommands(command);
             }
             idProcess = scriptManager.startCommandInThread(typeScript, this, commandLines, dictionnary);
         } else {

@@ -311,17 +311,11 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 		// Any event from a mode checkbox selects that mode, whether it checks or unchecks the box;
 		// the event value is not read.
 		if (source == tuiBooleanSliders && (!isBusy)) {
-			isBusy = true;
 			setMode(SLIDER);
-			isBusy = false;
 		} else if (source == tuiBooleanAnimators && (!isBusy)) {
-			isBusy = true;
 			setMode(ANIMATOR);
-			isBusy = false;
 		} else if (source == tuiBooleanImmediat && (!isBusy)) {
-			isBusy = true;
 			setMode(IMMEDIAT);
-			isBusy = false;
 		} else if (source == tuiComboSliders) {
 			// Changing the selected item reloads that item's stored start, stop and range into the
 			// shared widgets.
@@ -396,16 +390,12 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 	 */
 	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
-		if (enabled) {
-			isBusy = true;
+		if (enabled)
 			setMode(mode);
-			isBusy = false;
-		}
 	}
 
 	public void setMode(int mode) {
 		// The checkbox changes below must not start a second mode switch through process.
-		boolean wasBusy = isBusy;
 		isBusy = true;
 		// DISABLED, ENABLED and unknown codes are ignored and leave mode unchanged.
 		if (mode == DISABLED) {
@@ -443,7 +433,7 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 			setAnimatorPanelEnabled(false);
 			setImmediatPanelEnabled(true);
 		}
-		isBusy = wasBusy;
+		isBusy = false;
 	}
 
 	/**
