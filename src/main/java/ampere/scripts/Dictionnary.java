@@ -1,5 +1,6 @@
 package ampere.scripts;
 
+import ampere.util.io.Output;
 import ampere.util.primitives.Table;
 import ampere.util.primitives.TableElementExistException;
 import ampere.util.primitives.Table_2;
@@ -108,21 +109,18 @@ public class Dictionnary {
 
 
 
-        BufferedReader bufferedReader = null;
-        BufferedWriter bufferedWriter = null;
-        try {
-            bufferedReader = new BufferedReader(new FileReader(file));
-            bufferedWriter = new BufferedWriter(new FileWriter(newFile));
+        // Both files are closed on every path, before a failed copy is deleted.
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+                BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(newFile))) {
             String line = bufferedReader.readLine();
             while (line != null) {
                 // Each output line ends with '\r' alone.
                 bufferedWriter.write(decodePython(line) + '\r');
                 line = bufferedReader.readLine();
             }
-            bufferedReader.close();
-            bufferedWriter.close();
         } catch (IOException e) {
-            // no stale copy is left, so a missing script is reported as such
+            // The error is reported, and no stale or partial copy is left to run.
+            Output.writeln(e.toString());
             newFile.delete();
         }
 
@@ -147,19 +145,15 @@ public class Dictionnary {
 
 
 
-        BufferedReader br = null;
-        BufferedWriter bw = null;
-        try {
-            br = new BufferedReader(new FileReader(file));
-            bw = new BufferedWriter(new FileWriter(newFile));
+        try (BufferedReader br = new BufferedReader(new FileReader(file));
+                BufferedWriter bw = new BufferedWriter(new FileWriter(newFile))) {
             String line = br.readLine();
             while (line != null) {
                 bw.write(decode(line) + '\n');
                 line = br.readLine();
             }
-            br.close();
-            bw.close();
         } catch (IOException e) {
+            Output.writeln(e.toString());
             newFile.delete();
         }
 

@@ -127,7 +127,7 @@ public class FileChooser extends javax.swing.JDialog {
 
     /**
      * Names of every path element from the root down to the selection. On Unix /home/a/b.txt gives
-     * "", home, a, b.txt, because the root's name is empty.
+     * "", home, a, b.txt, because the root's name is empty. With no selection the array is empty.
      */
     public String[] getSelectedFilesNames() {
         File selectedFile = jFileChooser1.getSelectedFile();
@@ -149,8 +149,7 @@ public class FileChooser extends javax.swing.JDialog {
     }
 
     /**
-     * Same path as absolute File objects, root first. With no selection the array holds one null
-     * element.
+     * Same path as absolute File objects, root first. With no selection the array is empty.
      */
     public File[] getSelectedFilePath() {
 
@@ -178,7 +177,9 @@ public class FileChooser extends javax.swing.JDialog {
         if (file != null && file.getParentFile() != null) {
             vPath = getTreePath(file.getParentFile(), vPath);
         }
-        vPath.addElement(file);
+        if (file != null) {
+            vPath.addElement(file);
+        }
         return vPath;
     }
 

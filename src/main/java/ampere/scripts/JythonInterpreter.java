@@ -175,8 +175,9 @@ public class JythonInterpreter extends InteractiveInterpreter implements Interpr
                 }
             } else {
                 commandFile = dictionnary.decodePython(commandFile);
-                FileInputStream fileStream = new FileInputStream(commandFile);
-                super.execfile(fileStream);
+                try (FileInputStream fileStream = new FileInputStream(commandFile)) {
+                    super.execfile(fileStream);
+                }
             }
         } catch (FileNotFoundException e) {
             Output.writeln("fichier introuvable");

@@ -144,6 +144,9 @@ public class ScriptsTest {
         Thread.sleep(3000);
         assertFalse(late.exists());
 
+        Events quick = new Events();
+        manager.startCommandInThread(Cste.UNIX, quick, new String[][] {{"true"}}, new Dictionnary());
+        quick.awaitFinished(1);
         Events first = new Events();
         Events second = new Events();
         manager.startCommandInThread(Cste.UNIX, first, new String[][] {{"sleep", "20"}}, new Dictionnary());
@@ -152,6 +155,7 @@ public class ScriptsTest {
         manager.stopAllProcess();
         first.awaitFinished(1);
         second.awaitFinished(1);
+        assertEquals(1, quick.count("finished"));
     }
 
     @Test
@@ -182,10 +186,17 @@ public class ScriptsTest {
             ScriptManager manager = new ScriptManager();
             manager.startScript(Cste.PYTHON, file("ok.py", "x = 1\n"), new Dictionnary());
             manager.startScript(Cste.PYTHON, new File(tmp.getRoot(), "missing.py"), new Dictionnary());
+
+            File out = new File(tmp.getRoot(), "ran.txt");
+            manager.startScript(Cste.UNIX, file("ok.sh", "echo ran > $out\n"), variables(out));
+            assertTrue(out.delete());
+            manager.startScript(Cste.UNIX, new File(tmp.getRoot(), "missing.sh"), variables(out));
+            assertFalse(out.exists());
         } finally {
             Output.setOutput(null);
         }
         assertTrue(area.getText().contains("fichier introuvable"));
+        assertTrue(area.getText().contains("missing.sh"));
     }
 
     /** A launcher panel as another program subclasses it. */
@@ -240,6 +251,7 @@ public class ScriptsTest {
         File[] folder = new File[1];
         Ui.onEdt(() -> {
             FileChooser chooser = new FileChooser(null, true);
+            assertEquals(0, chooser.getSelectedFilesNames().length);
             Ui.answerNextDialog("Ouvrir", d -> Ui.find(d, JFileChooser.class).get(0).setSelectedFile(chosen));
             assertTrue(chooser.start());
             folder[0] = chooser.getWorkingRep();
