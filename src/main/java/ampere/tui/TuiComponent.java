@@ -124,9 +124,9 @@ implements WidgetComponentListener, WidgetFocusListener, TuiFocusListener {
     ///////////////////////////////////////////////////////////////////////////
     public TuiComponent(int type, String path, String name) {
         this.type = type;
+        if(name == null || name.trim().equals("")) name = "root";
         this.path = name;
         this.name = name;
-        if(name == null || name.trim().equals("")) name = "root";
         // All four lists start empty, so the loops over them are no-ops until something is added.
         vTuiComponents = new Vector<TuiComponent>();
         vConstraint = new Vector<TuiConstraint>();

@@ -10,6 +10,7 @@ public class TuiFile extends TuiComponent {
   public String[] filters;
   public String[] descript;
   public boolean allowDir; 
+  public int fileType;
   public static int CREATE_FILE = 1;
   public static int OPEN_FILE = 2;
   public static int SAVE_FILE = 3;
@@ -18,8 +19,8 @@ public class TuiFile extends TuiComponent {
   public static int SAVE_DIR = 6;
     
   /**
-   * Keeps the label, start path, filter and description arrays and the directory flag; the arrays
-   * are shared with the caller, not copied.
+   * Keeps the label, start path, filter and description arrays, the directory flag and the type,
+   * one of the constants above; the arrays are shared with the caller, not copied.
    */
   public TuiFile(String posId,String name,String label,String dirPath,String[] filters, String[] descript, int type,boolean allowDir) {
     super(FILE,posId,name);
@@ -28,6 +29,7 @@ public class TuiFile extends TuiComponent {
     this.filters = filters;
     this.descript = descript;
     this.allowDir = allowDir;
+    this.fileType = type;
   }
 
   public WidgetComponent buildWidget() {
@@ -50,13 +52,13 @@ public class TuiFile extends TuiComponent {
   public void _setValue(TuiEvent tuiEvent) { dirPath = tuiEvent.s;}
     
   /**
-   * Any text other than "true" in any letter case, including null, sets selected to false.
+   * The value is the path, as in setFile and getFile.
    */
   public void _setValue(String sValue) {
-    selected = Boolean.valueOf(sValue);}
+    dirPath = sValue;}
     
   public String _getValue() {
-    return Boolean.toString(selected);}
+    return dirPath;}
     
   /**
    * Returns 0 only when sValue parses to the current selected flag, otherwise 1. Boolean.valueOf

@@ -54,6 +54,15 @@ public class FrameworkTest {
         Ui.onEdt(() -> Ui.find(tuiFile.getJComponent(), JFileChooser.class).get(0).setSelectedFile(chosen));
         assertEquals(chosen.getPath(), tuiFile.getFile());
         assertEquals(2, events.size());
+
+        TuiFile folder = new TuiFile("d", "d", "folder", "/tmp", new String[] {"txt"},
+                new String[] {"text"}, TuiFile.OPEN_DIR, true);
+        folder.addConstraint(new TuiConstraint("c", TuiConstraint.EQUALS, tuiFile));
+        folder.evaluateConstraints();
+        assertEquals(chosen.getPath(), folder.getFile());
+        folder.build();
+        assertEquals(JFileChooser.DIRECTORIES_ONLY,
+                Ui.find(folder.getJComponent(), JFileChooser.class).get(0).getFileSelectionMode());
     }
 
     @Test
@@ -68,6 +77,11 @@ public class FrameworkTest {
         assertSame(label, root.getTuiComponent("a;b;c;d"));
         assertSame(label, inner.getTuiComponent("a;b;c;d"));
         assertSame(label, leaf.getTuiComponent("a;b;c;d"));
+
+        TuiPanel unnamed = panel(null);
+        TuiLabel inUnnamed = new TuiLabel("e", "e", "text");
+        unnamed.addComponent(inUnnamed);
+        assertSame(inUnnamed, unnamed.getTuiComponent("root;e"));
     }
 
     @Test

@@ -36,7 +36,7 @@ TuiDialog tuiDialog = new TuiDialog(whichFrame,isModal,dialogTitle,"ok","cancel"
 TuiSlider2MinMaxFloat tui_s0 = new TuiSlider2MinMaxFloat(
   sliderLabel,
   "f1","f2",
-  "min","max",
+  s1,s2,
   new Float(f1),new Float(f2),
   new Float(fMini),new Float(fMaxi),
   null,10);

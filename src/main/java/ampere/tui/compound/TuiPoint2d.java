@@ -7,6 +7,7 @@ import ampere.tui.TuiFocusListener;
 import ampere.tui.TuiPanel;
 import ampere.util.primitives.Point2d;
 
+import java.text.DecimalFormat;
 import java.text.Format;
 
 /**
@@ -65,11 +66,11 @@ public class TuiPoint2d extends TuiPanel
 		super(PAGE_AXIS_BOX_PANEL, path, name, panelLabel);
 
 
-		tuiDouble1 = new TuiDouble("d1","double1",d1Label,d1Value,dMin,dMax, dStep, nbColumns);
+		tuiDouble1 = new TuiDouble("d1","double1",d1Label,d1Value,dMin,dMax, dStep, (DecimalFormat) format, nbColumns);
 		addComponent(tuiDouble1);
 
 
-		tuiDouble2 = new TuiDouble("d2","double2",d2Label,d2Value,dMin,dMax, dStep, nbColumns);
+		tuiDouble2 = new TuiDouble("d2","double2",d2Label,d2Value,dMin,dMax, dStep, (DecimalFormat) format, nbColumns);
 		addComponent(tuiDouble2);
 
 

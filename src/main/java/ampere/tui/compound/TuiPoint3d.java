@@ -7,6 +7,7 @@ import ampere.tui.TuiFocusListener;
 import ampere.tui.TuiPanel;
 import ampere.util.primitives.Point3d_of;
 
+import java.text.DecimalFormat;
 import java.text.Format;
 
 /**
@@ -76,14 +77,14 @@ public class TuiPoint3d extends TuiPanel {
 	    int nbColumns) throws TuiException {
         super(TuiComponent.PAGE_AXIS_BOX_PANEL, path, name, panelLabel);
 
-        // All three fields share the same min, max, step and column count.
-        tuiDouble1 = new TuiDouble( "d1", "double1", d1Label, d1Value, dMin, dMax, dStep, nbColumns);
+        // All three fields share the same min, max, step, format and column count.
+        tuiDouble1 = new TuiDouble( "d1", "double1", d1Label, d1Value, dMin, dMax, dStep, (DecimalFormat) format, nbColumns);
         this.addComponent(tuiDouble1);
     
-        tuiDouble2 = new TuiDouble( "d2", "double2", d2Label, d2Value, dMin, dMax, dStep, nbColumns);
+        tuiDouble2 = new TuiDouble( "d2", "double2", d2Label, d2Value, dMin, dMax, dStep, (DecimalFormat) format, nbColumns);
         this.addComponent(tuiDouble2);
 
-        tuiDouble3 = new TuiDouble( "d3", "double3", d3Label, d3Value, dMin, dMax, dStep, nbColumns);
+        tuiDouble3 = new TuiDouble( "d3", "double3", d3Label, d3Value, dMin, dMax, dStep, (DecimalFormat) format, nbColumns);
         this.addComponent(tuiDouble3);
 
 	// d1, d2 and d3 hold the values from construction time only. setPoint3f does not refresh them,

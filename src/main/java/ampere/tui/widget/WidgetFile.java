@@ -62,6 +62,10 @@ public class WidgetFile extends WidgetComponent
 		// empty filters array throws ArrayIndexOutOfBoundsException here.
 		jFileChooser.setFileFilter( fileFilters[0]);
 
+		// The directory types choose a directory, the others a file.
+		if (tuiFile.fileType >= TuiFile.CREATE_DIR)
+			jFileChooser.setFileSelectionMode( JFileChooser.DIRECTORIES_ONLY);
+
 		// embedded chooser, no approve/cancel buttons
 		jFileChooser.setControlButtonsAreShown( false);
 

@@ -68,7 +68,7 @@ public class WidgetNumberSlider extends WidgetComponent {
         // Labels
         Hashtable<Integer, JLabel> labelTable = new Hashtable<>();
         labelTable.put(new Integer(0), label0);
-        labelTable.put(new Integer(100), label100);
+        labelTable.put(new Integer(1000), label100);
         jSlider1.setLabelTable(labelTable);
 
         // Ini
