@@ -73,6 +73,11 @@ public class UtilTest {
         var.setFormule(new Formule(1f, 0f));
         var.formuleEnabled = false;
         assertArrayEquals(new float[] {2f, 4f}, var.getResult(false, 0., 0.)[0], 0f);
+
+        VarDescriptor clone = var.getClone();
+        var.mergeMinMax(clone);
+        clone.update(datas, 0f, 5f);
+        assertArrayEquals(new float[] {2f, 4f}, clone.getResult(false, 0., 0.)[0], 0f);
     }
 
     @Test
@@ -173,6 +178,10 @@ public class UtilTest {
         assertEquals("2", line.getString("b"));
         assertEquals(2, line.getInt("b").intValue());
         assertEquals(1, line.getInt("ab").intValue());
+        line.addTab("t", new String[][] {{"x", "y"}, {"z"}});
+        line.addInt("n", 3);
+        assertEquals("[x;y][z]", line.getString("t"));
+        assertEquals(3, line.getInt("n").intValue());
     }
 
     @Test

@@ -81,6 +81,9 @@ public class VarDescriptor{
 		this.valMin=valMin;
 		this.valMax=valMax;
 		this.dataLoader=dataLoader;
+		// The node count follows the new loader, as in the constructor.
+		nbNodes=dataLoader!=null ? dataLoader.getNbNodes() : 0;
+		valLoc=new float[nbNodes];
 		updated=true;
 	}
 	
@@ -98,7 +101,7 @@ public class VarDescriptor{
 			if(varDescriptor.valMin<valMin) valMin=varDescriptor.valMin;
 			if(varDescriptor.valMax>valMax) valMax=varDescriptor.valMax;
 		}
-		if(dataLoader!=null) dataLoader.mergeMinMax(varDescriptor.dataLoader,reinitialised);
+		if(dataLoader!=null && varDescriptor.dataLoader!=null) dataLoader.mergeMinMax(varDescriptor.dataLoader,reinitialised);
 		// A formula is only adopted when none is set, so an existing one is kept.
 		if(formule==null && varDescriptor.formule!=null){
 			formule=varDescriptor.formule;		//une nouvelle formule est apparue

@@ -74,6 +74,7 @@ public class SliderBar extends JPanel
         	if (type == INTEGER)
         	{
 	    		valueFormat.setParseIntegerOnly(true);
+	    		valueFormat.setMaximumFractionDigits(0);
 	    			
 	    		valueFormat.setMaximumIntegerDigits(nbDigits);
 	    		valueFormat.setMinimumIntegerDigits(nbDigits);

@@ -9,9 +9,11 @@ public class Delay extends Timer {
 	schedule(new Task(this), duree);
 	try{
 	    // Blocks on this timer's monitor until some thread calls stop; an interrupt ends the wait
-	    // silently.
+	    // and is kept on the thread for the caller to see.
 	    wait();
-	} catch(InterruptedException e) {}
+	} catch(InterruptedException e) {
+	    Thread.currentThread().interrupt();
+	}
     }
   
     public synchronized 

@@ -174,9 +174,15 @@ public class ParametersLine {
     	parameters = parameters.concat(new String(name+"="+value));
     }
     
+    /**
+     * Each row is written in brackets with its cells joined by ';', so {{"a","b"},{"c"}} gives
+     * "[a;b][c]" and no separator is added.
+     */
     public void addTab(String name, String [][] values) {
     	addQuote();
-    	parameters = parameters.concat(new String(name+"="+values));
+    	String tab = "";
+    	for (String[] row : values) tab = tab.concat("[" + String.join(";", row) + "]");
+    	parameters = parameters.concat(new String(name+"="+tab));
     }
     
     
