@@ -20,6 +20,7 @@ import ampere.util.security.KeyController;
 import ampere.util.string.ParametersLine;
 
 import java.awt.Button;
+import java.awt.Color;
 import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
@@ -46,13 +47,19 @@ public class UtilTest {
     public TestRule edt = Ui.onEdt();
 
     @Test
-    public void parserReadsStringsAndIntsToTheEndOfTheFile() throws Exception {
+    public void parserReadsStringsAndIntsToTheEndOfTheFileAndTheNextLine() throws Exception {
         File file = File.createTempFile("parser", ".txt");
         file.deleteOnExit();
         Files.write(file.toPath(), "a;b;c".getBytes());
         assertArrayEquals(new String[] {"a", "b", "c"}, new Parser(file).getStringsBetween(';'));
         Files.write(file.toPath(), "1 2 3".getBytes());
         assertArrayEquals(new int[] {1, 2, 3}, new Parser(file).getInts());
+
+        Files.write(file.toPath(), "1 2\nnext line\n".getBytes());
+        Parser parser = new Parser(file);
+        assertEquals(1, parser.getInt());
+        assertEquals("next line", parser.getLine());
+        parser.close();
     }
 
     @Test
@@ -163,9 +170,12 @@ public class UtilTest {
         out.writeln(new String[] {"a", "b"});
         out.write(new String[] {"c", "d\n"});
         out.write("e");
+        out.write("f\n");
+        out.write(new String[] {"g"}, Color.RED, 0);
+        out.write("h");
         JTextPane pane = Ui.find(out, JTextPane.class).get(0);
         String text = pane.getDocument().getText(0, pane.getDocument().getLength());
-        assertEquals("a\nb\ncd\ne", text);
+        assertEquals("a\nb\ncd\nef\ngh", text);
         assertEquals(text.length(), pane.getCaretPosition());
         out.init();
         out.write("f");

@@ -164,22 +164,19 @@ public class FileUtil {
     }
 
     /**
-     * Copies one byte at a time and overwrites an existing target.
+     * Copies one byte at a time and overwrites an existing target. Both files are closed, even
+     * when the copy fails.
      */
     public static File copyFile(File file,String newFileName) throws FileNotFoundException,IOException {
     	File newFile = new File(newFileName);
-		FileInputStream in = new FileInputStream(file);
-		FileOutputStream out = new FileOutputStream(newFile);
+		try (FileInputStream in = new FileInputStream(file);
+				FileOutputStream out = new FileOutputStream(newFile)) {
 		
-		int c = 0;
+			int c = 0;
 
-		while ((c = in.read()) != -1)
-		  out.write(c);
-
-		if (in != null)
-			in.close();
-		if (out != null)
-			out.close();
+			while ((c = in.read()) != -1)
+			  out.write(c);
+		}
 		return newFile;
     }
     

@@ -24,6 +24,8 @@ public class Parser
 {
     // The streamTokenizer
     StreamTokenizer streamTokenizer;
+    // The file opened by the path or File constructor, closed by close()
+    BufferedReader fileReader;
     // Format to read floats
     DecimalFormat fdouble;
 
@@ -42,8 +44,8 @@ public class Parser
     {
         File in = new File(path);
         // FileReader decodes the file with the default charset.
-        BufferedReader bufferedReader = new BufferedReader(new FileReader(in));
-        initParser(bufferedReader);
+        fileReader = new BufferedReader(new FileReader(in));
+        initParser(fileReader);
     }
 
     /**
@@ -59,8 +61,8 @@ public class Parser
             IOException,
             ParserEOFException
     {
-        BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
-        initParser(bufferedReader);
+        fileReader = new BufferedReader(new FileReader(file));
+        initParser(fileReader);
     }
 
     /**
@@ -72,6 +74,16 @@ public class Parser
     {
         // The caller keeps r, and nothing in this class closes it.
         initParser(r);
+    }
+
+    /**
+     * Closes the file opened by the path or File constructor; a Reader given by the caller is left
+     * open.
+     */
+    public void close() throws IOException
+    {
+        if (fileReader != null)
+            fileReader.close();
     }
 
     // Initialization
@@ -286,9 +298,9 @@ public class Parser
     }
 
     /**
-     * Reads the rest of the current line as one word. Unless that rest is empty, the line's own
-     * end-of-line token stays unread. -4 is StreamTokenizer.TT_NOTHING, the ttype before the first
-     * token.
+     * Reads the rest of the current line as one word, then the line's own end-of-line token, so
+     * that the next token is on the next line. -4 is StreamTokenizer.TT_NOTHING, the ttype before
+     * the first token.
      */
     public void goToEndOfLine() throws IOException
     {
@@ -296,7 +308,8 @@ public class Parser
         if (streamTokenizer.ttype != -4 && streamTokenizer.ttype != '\n')
         {
             setFindEOL();
-            streamTokenizer.nextToken();
+            if (streamTokenizer.nextToken() == StreamTokenizer.TT_WORD)
+                streamTokenizer.nextToken();
         }
     }
 
@@ -1413,10 +1426,8 @@ public class Parser
             {
                 File in = new File("C:\\tmp\\truc.txt");
 
-                try
+                try (BufferedReader bufferedReader = new BufferedReader(new FileReader(in)))
                 {
-                    BufferedReader bufferedReader = new BufferedReader(new FileReader(in));
-
                     Parser parser = new Parser(bufferedReader);
 
                     // Both parsers read from the same bufferedReader, so whatever one consumes the

@@ -155,6 +155,7 @@ public class WriteFile {
 				}
 			}
 		} catch (IOException e) {
+			throw e;
 		}
 	}
 	
@@ -182,6 +183,7 @@ public class WriteFile {
 					}
 				}
 			} catch (IOException e) {
+				throw e;
 			}
 	    }
 	/**
@@ -214,6 +216,7 @@ public class WriteFile {
     			}
     		}
     	} catch (IOException e) {
+    		throw e;
     	}
     }
 	/**
@@ -244,6 +247,7 @@ public class WriteFile {
     			}
     		}
     	} catch (IOException e) {
+    		throw e;
     	}
     }
 	/**
@@ -269,6 +273,7 @@ public class WriteFile {
 					}
 				}
 			} catch (IOException e) {
+				throw e;
 			}
 	    }
     

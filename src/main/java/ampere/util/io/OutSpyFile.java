@@ -71,8 +71,11 @@ public class OutSpyFile extends File implements OutStream {
 	public void write(final String string) {
 		try {
 			w = new BufferedWriter(new FileWriter(this, true));
-			w.write(string);
-			w.close();
+			try {
+				w.write(string);
+			} finally {
+				w.close();
+			}
 		} catch (final IOException ioe) {
 		}
 	}
@@ -84,8 +87,11 @@ public class OutSpyFile extends File implements OutStream {
 	public void writeln(final String string) {
 		try {
 			w = new BufferedWriter(new FileWriter(this, true));
-			w.write(string + newLine);
-			w.close();
+			try {
+				w.write(string.endsWith(newLine) ? string : string + newLine);
+			} finally {
+				w.close();
+			}
 		} catch (final IOException ioe) {
 		}
 	}
@@ -97,12 +103,14 @@ public class OutSpyFile extends File implements OutStream {
 	public void write(final String[] strings) {
 		try {
 			w = new BufferedWriter(new FileWriter(this, true));
-			for (int i = 0; i < strings.length; i++) {
-				// Unlike the single-string write, each element is followed by a newline. This
-				// makes write and writeln identical for arrays.
-				w.write(strings[i] + newLine);
+			try {
+				// As in the single-string write, no newline is added.
+				for (int i = 0; i < strings.length; i++) {
+					w.write(strings[i]);
+				}
+			} finally {
+				w.close();
 			}
-			w.close();
 		} catch (final IOException ioe) {
 		}
 	}
@@ -114,10 +122,13 @@ public class OutSpyFile extends File implements OutStream {
 	public void writeln(final String[] strings) {
 		try {
 			w = new BufferedWriter(new FileWriter(this, true));
-			for (int i = 0; i < strings.length; i++) {
-				w.write(strings[i] + newLine);
+			try {
+				for (int i = 0; i < strings.length; i++) {
+					w.write(strings[i].endsWith(newLine) ? strings[i] : strings[i] + newLine);
+				}
+			} finally {
+				w.close();
 			}
-			w.close();
 		} catch (final IOException ioe) {
 		}
 	}

@@ -33,8 +33,9 @@ public class Output {
 	}
 
 	static public void write(final Vector<String> vStrings) {
-		// vStrings must hold at least one element, because the last one is read by index size()-1.
-		// In the text area only that last element gets a newline.
+		// An empty vector prints nothing. In the text area only the last element gets a newline.
+		if (vStrings.isEmpty())
+			return;
 		for (int i = 0; i < vStrings.size() - 1; i++) {
 			if (stdout != null) {
 				stdout.append(vStrings.elementAt(i));
@@ -50,6 +51,8 @@ public class Output {
 	}
 
 	static public void writeln(final Vector<String> vStrings) {
+		if (vStrings.isEmpty())
+			return;
 		for (int i = 0; i < vStrings.size() - 1; i++) {
 			if (stdout != null) {
 				stdout.append(vStrings.elementAt(i) + '\n');
@@ -65,6 +68,8 @@ public class Output {
 	}
 
 	static public void writeln(final String[] strings) {
+		if (strings.length == 0)
+			return;
 		for (int i = 0; i < strings.length - 1; i++) {
 			if (stdout != null) {
 				stdout.append(strings[i] + '\n');
@@ -93,6 +98,8 @@ public class Output {
 
 	static public void writeln(final Vector<String> vStrings, final Color color,
 			final int style) {
+		if (vStrings.isEmpty())
+			return;
 		for (int i = 0; i < vStrings.size() - 1; i++) {
 			if (stdout != null) {
 				stdout.append(vStrings.elementAt(i) + '\n');
@@ -108,6 +115,8 @@ public class Output {
 	}
 
 	static public void writeln(final String[] strings, final Color color, final int style) {
+		if (strings.length == 0)
+			return;
 		for (int i = 0; i < strings.length - 1; i++) {
 			if (stdout != null) {
 				stdout.append(strings[i] + '\n');
