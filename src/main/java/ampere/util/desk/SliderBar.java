@@ -147,7 +147,7 @@ public class SliderBar extends JPanel
     public void setSliderValue(float v)
     {
     	// Truncates. 0.37 in 0..1 with 10 steps gives position 3.
-    	intValue = (int)((float)(v-min)/(float)(max-min)*nbSteps);
+    	intValue = (int)((v-min)/(max-min)*nbSteps);
     	jSlider1.setValue(intValue);
     }
     
@@ -163,7 +163,7 @@ public class SliderBar extends JPanel
     
     public float getDeltaValue()
     {
-    	return (max - min)*(float)deltaAlphaValue;
+    	return (max - min)*deltaAlphaValue;
     }
     
     public float getAlphaValue()

@@ -175,9 +175,6 @@ public class FileChooser extends javax.swing.JDialog {
 	}
 
 	private void propertiesHaveChanged(java.beans.PropertyChangeEvent evt) {
-		File file = null;
-		boolean update = false;
-		String prop = evt.getPropertyName();
 	}
 
 	/**

@@ -584,12 +584,11 @@ public class Parser
      */
     public int getInt() throws IOException, ParserEOFException
     {
-        int type;
 
         // Non-number tokens before the number are discarded. If none remains, ParserEOFException
         // is thrown.
         setFindNumber();
-        while ((type = nextToken()) != StreamTokenizer.TT_NUMBER) ;
+        while (nextToken() != StreamTokenizer.TT_NUMBER) ;
         // The cast truncates toward zero: 3.9 gives 3 and -3.9 gives -3.
         return (int) streamTokenizer.nval;
     }
@@ -601,10 +600,9 @@ public class Parser
      */
     public int getInt(int ofset) throws IOException, ParserEOFException
     {
-        int type;
 
         setFindNumber();
-        while ((type = nextToken()) != StreamTokenizer.TT_NUMBER) ;
+        while (nextToken() != StreamTokenizer.TT_NUMBER) ;
         // Truncates before adding, whereas getInts(nb, ofset) truncates after adding. For nval 0.5
         // and ofset -1 this gives -1 and that gives 0.
         return (int) streamTokenizer.nval + ofset;
@@ -780,9 +778,8 @@ public class Parser
      */
     public float getFloat() throws IOException, ParserEOFException
     {
-        int type;
         setFindNumber();
-        while ((type = nextToken()) != StreamTokenizer.TT_NUMBER) ;
+        while (nextToken() != StreamTokenizer.TT_NUMBER) ;
         return (float) streamTokenizer.nval;
     }
 
@@ -1095,9 +1092,8 @@ public class Parser
      */
     public double getDouble() throws IOException, ParserEOFException
     {
-        int type;
         setFindNumber();
-        while ((type = nextToken()) != StreamTokenizer.TT_NUMBER) ;
+        while (nextToken() != StreamTokenizer.TT_NUMBER) ;
         return streamTokenizer.nval;
     }
 

@@ -345,7 +345,7 @@ public class Colors {
    * first. Returns an index into the whole color table.
    */
   public int getDegradeColorIndex(float val) {
-    int icolor = (int) ((float) (val-valMin)/(valMax-valMin)*currentDegradeSize);
+    int icolor = (int) ((val-valMin)/(valMax-valMin)*currentDegradeSize);
     if(icolor<0) {
       icolor = 0;
     } else if(icolor>=currentDegradeSize) {
@@ -359,7 +359,7 @@ public class Colors {
    */
   public void getDegradeColorIndex(float[] vals, int[] colorIndices) {
     for(int i=0 ; i<vals.length ; i++) {
-      int icolor = (int) ((float) (vals[i]-valMin)/(valMax-valMin)*currentDegradeSize);
+      int icolor = (int) ((vals[i]-valMin)/(valMax-valMin)*currentDegradeSize);
       if(icolor<0) {
 	icolor = 0;
       } else if(icolor>=currentDegradeSize) {
@@ -370,7 +370,7 @@ public class Colors {
   }
 
   public Color3f getDegradeColor3f(float val) {
-    int icolor = (int) ((float) (val-valMin)/(valMax-valMin)*currentDegradeSize);
+    int icolor = (int) ((val-valMin)/(valMax-valMin)*currentDegradeSize);
     if(icolor<0) {
       icolor = 0;
     }else if(icolor>=currentDegradeSize){
@@ -387,7 +387,7 @@ public class Colors {
     int index = 0;
 
     for(int i=0 ; i<vals.length ; i++) {
-      int icolor = (int) ((float) (vals[i]-valMin)/(valMax-valMin)*currentDegradeSize);
+      int icolor = (int) ((vals[i]-valMin)/(valMax-valMin)*currentDegradeSize);
       if(icolor<0){
 	icolor = 0;
       }else if(icolor>=currentDegradeSize){
@@ -412,7 +412,7 @@ public class Colors {
     if(index<0){
       index = 0;
     }
-    return (String) colorNames.elementAt(index);
+    return colorNames.elementAt(index);
   }
   
   
@@ -474,7 +474,7 @@ public class Colors {
   
   public String getDegradeName(int index) {
     if(index<0) index = 0;
-    return (String) degradeNames.elementAt(index);
+    return degradeNames.elementAt(index);
   }
   
           /**
@@ -482,14 +482,14 @@ public class Colors {
            */
           private int getDegradeSize(int index) {
             if(index>=0) {
-              return ((Integer) degradeSize.elementAt(index)).intValue();
+              return degradeSize.elementAt(index).intValue();
             } else {
               return 0;
             }
           }
           private int getDegradeColorIndex(int index) {
             if(index>=0) {
-              return ((Integer) degradeIndex.elementAt(index)).intValue();
+              return degradeIndex.elementAt(index).intValue();
             } else {
               return -1;
             }
@@ -556,7 +556,6 @@ public class Colors {
   public void newColor(String colorName, float r, float g, float b) {
     int i;
 
-    int nbColors = colors.length/3;
     float[] tmpColors = new float[colors.length+3];
     for(i=0 ; i<colors.length ; i++) {
       tmpColors[i] = colors[i];

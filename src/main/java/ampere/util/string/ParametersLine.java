@@ -226,8 +226,7 @@ public class ParametersLine {
     		try {
     			// decode also accepts hex "0x" and octal leading-zero forms. Text it cannot parse
     			// gives null rather than an exception.
-    			Integer integer = Integer.decode(string);
-    			return(integer);
+    			return(Integer.decode(string));
     		} catch (NumberFormatException nfe) {
     			return(null);
     		}
@@ -244,8 +243,7 @@ public class ParametersLine {
 			if(fin<0) fin = parameters.length();
     		string = parameters.substring(index,fin);
     		try {
-    			Float value = Float.valueOf(string);
-    			return(value);
+    			return(Float.valueOf(string));
     		} catch (NumberFormatException nfe) {
     			return(null);
     		}
@@ -262,8 +260,7 @@ public class ParametersLine {
 			if(fin<0) fin = parameters.length();
     		string = parameters.substring(index,fin);
     		try {
-    			Double value = Double.valueOf(string);
-    			return(value);
+    			return(Double.valueOf(string));
     		} catch (NumberFormatException nfe) {
     			return(null);
     		}
@@ -296,8 +293,7 @@ public class ParametersLine {
 			if(fin<0) fin = parameters.length();
     		string = parameters.substring(index,fin);
     		try {
-    			Integer integer = Integer.decode(string);
-    			return(integer);
+    			return(Integer.decode(string));
     		} catch (NumberFormatException nfe) {
     			return(null);
     		}
