@@ -50,7 +50,7 @@ public class AnimationBar extends JPanel implements ActionListener {
   int type = INTEGER; // type de la valeur
   // 0: desactive - 1: active - 2: en marche - 3: en attente - 4: pas a pas -
   // 5: remise a zero
-  int mode = 0;
+  int mode = DISABLED;
 
   // attributs de l'interface graphique
   DecimalFormat valueFormat; // donne le format d'ecriture de la valeur
