@@ -28,9 +28,10 @@ public class TuiAnimation extends TuiComponent implements TuiComponentListener {
 	public String label;
 
 	/**
-	 * Holds the last of SLIDER, ANIMATOR or IMMEDIAT that setMode applied, and stays 0 until then.
+	 * Holds the last of SLIDER, ANIMATOR or IMMEDIAT that setMode applied, and stays DISABLED until
+	 * then.
 	 */
-	public int mode = 0;
+	public int mode = DISABLED;
 	/**
 	 * These hold start and stop values for each item, indexed like the combo items, so switching
 	 * items restores that item's own settings.

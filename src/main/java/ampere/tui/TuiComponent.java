@@ -5,6 +5,7 @@ import ampere.tui.widget.WidgetComponentListener;
 import ampere.tui.widget.WidgetFocusListener;
 import ampere.util.string.ParametersLine;
 
+import java.awt.GridBagConstraints;
 import java.util.Vector;
 
 import javax.swing.JComponent;
@@ -15,11 +16,11 @@ implements WidgetComponentListener, WidgetFocusListener, TuiFocusListener {
     //-----------------------------------------------------
     //  CONSTANTS (TYPES)
     //-----------------------------------------------------
-    public static int DIALOG = 1;
     /**
      * Type codes stored in the type field, running from 1 to 19; each subclass passes its own,
      * e.g. TuiDouble passes DOUBLE.
      */
+    public static int DIALOG = 1;
     public static int COMPOUND = 2;
     public static int PANEL = 3;
     public static int TAB_PANEL = 4;
@@ -41,10 +42,10 @@ implements WidgetComponentListener, WidgetFocusListener, TuiFocusListener {
     //-----------------------------------------------------
     //  CONSTANTS (GRID BAG PANEL FILL CONSTRAINTS)
     //-----------------------------------------------------
-    public static int BOTH = 1;
     /**
-     * Codes for the fill field; 0, its default below, means no fill.
+     * Codes for the fill field; GridBagConstraints.NONE, its default below, means no fill.
      */
+    public static int BOTH = 1;
     public static int HORIZONTAL = 2;
     public static int VERTICAL = 3;
     //-----------------------------------------------------
@@ -100,7 +101,7 @@ implements WidgetComponentListener, WidgetFocusListener, TuiFocusListener {
     public int gridHeight = 1;
     public float weightX = 0.0f;
     public float weightY = 0.0f;
-    public int fill = 0; // GridBagConstraints.NONE
+    public int fill = GridBagConstraints.NONE;
     //-----------------------------------------------------
     //  FOCUS VARIABLE
     //-----------------------------------------------------

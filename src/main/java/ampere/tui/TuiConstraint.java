@@ -8,10 +8,10 @@ public class TuiConstraint {
     //-------------------------------------------------------------------------
     // constants
     //-------------------------------------------------------------------------
-    public static int ENABLED_IF_ENABLED = 1;
     /**
      * Rule codes stored in type and dispatched in execute.
      */
+    public static int ENABLED_IF_ENABLED = 1;
     public static int ENABLED_IF_SELECTED = 2;
     public static int VISIBLE_IF_ENABLED = 3;
     public static int VISIBLE_IF_SELECTED = 4;

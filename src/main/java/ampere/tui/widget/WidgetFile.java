@@ -86,7 +86,6 @@ public class WidgetFile extends WidgetComponent
 	private void propertiesHaveChanged( java.beans.PropertyChangeEvent evt)
 	{
 		File file = null;
-		boolean update = false;
 
 		String prop = evt.getPropertyName();
 

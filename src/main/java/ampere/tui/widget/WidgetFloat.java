@@ -21,6 +21,6 @@ public class WidgetFloat extends WidgetNumber
 
 	public void numberHasChanged( Number number)
 	{
-		tuiNumber.value = (Number) number;
+		tuiNumber.value = number;
 	}
 }

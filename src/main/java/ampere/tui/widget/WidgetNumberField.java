@@ -71,8 +71,7 @@ public class WidgetNumberField extends JPanel {
 
     public Number getValue()
     throws ParseException {
-        Number val = readValue();
-        return val;
+        return readValue();
     }
 
 
@@ -92,8 +91,7 @@ public class WidgetNumberField extends JPanel {
         // DecimalFormat parses a leading number and ignores trailing text, so "12abc" reads as 12.
         // Text with no leading number throws ParseException. The result is a Long when the number
         // fits one, otherwise a Double.
-        Number val = format.parse(s);
-        return val;
+        return format.parse(s);
 
     }
 

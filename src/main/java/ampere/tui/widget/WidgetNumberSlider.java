@@ -81,8 +81,7 @@ public class WidgetNumberSlider extends WidgetComponent {
     throws ParseException {
 
         String s = jTextField1.getText();
-        Number val = format.parse(s);
-        return val;
+        return format.parse(s);
 
     }
 

@@ -1,6 +1,5 @@
 package ampere.tui.widget;
 
-import ampere.tui.TuiComponent;
 import ampere.tui.TuiEvent;
 import ampere.tui.TuiTabPanel;
 
@@ -50,7 +49,7 @@ public class WidgetTabPanel extends WidgetComponent {
 
     /** Ajoute un objet au panneau. */
     public void addComponent(WidgetComponent widget) {
-        ((JTabbedPane)jComponent).addTab(((TuiComponent)(widget.tuiComponent)).name, widget.getJComponent());
+        ((JTabbedPane)jComponent).addTab(widget.tuiComponent.name, widget.getJComponent());
     }
 
 
