@@ -21,10 +21,10 @@ public class DefaultButton extends JButton implements MouseListener, ActionListe
   static final long serialVersionUID = 0;
 
   // attributs de classe - utilise pour type
-  public static int PUSH = 0;
   /**
    * Button kinds accepted as _type.
    */
+  public static int PUSH = 0;
   public static int TOGGLE = 1;
   public static int PUSH_CONTINUE = 2;
   public static int PUSH_CLICK = 3;

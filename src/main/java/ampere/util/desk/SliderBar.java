@@ -24,10 +24,10 @@ public class SliderBar extends JPanel
 	static final long serialVersionUID = 0;
 	
     /** INSTANCIATION PARAMETERS */
-    public static int NONE      = 0;
     /**
      * Type selects how the value label is formatted.
      */
+    public static int NONE      = 0;
     public static int INTEGER   = 1;
     public static int FLOAT   	= 2;
     
