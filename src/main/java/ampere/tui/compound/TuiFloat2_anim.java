@@ -61,14 +61,14 @@ public class TuiFloat2_anim extends TuiPanel {
 						   Float maxFloat2,
 						   Float stepsFloat,
 						   boolean animEnabled,
-						   String labelPrefix,
-						   double currentTime,
-						   boolean periodic,
-						   int nbSteps,
-						   String[] labels,
-						   double[] defaultValue,
-						   String[] subAnimatorNames,
-						   double[] maxTimeSub) throws TuiException {
+						   String animLabel,
+						   double time0,
+						   boolean multiTimes,
+						   int nbTimes,
+						   String[] sliders,
+						   double[] sliderRange,
+						   String[] animators,
+						   double[] animatorRange) throws TuiException {
 
 		super (TuiComponent.PAGE_AXIS_BOX_PANEL, uniqueId, tpName, label);
 
@@ -83,14 +83,14 @@ public class TuiFloat2_anim extends TuiPanel {
 
 		animation = new TuiAnimation ("anim",
 									  "anim",
-									  labelPrefix,
-									  currentTime,
-									  periodic,
-									  nbSteps,
-									  labels,
-									  defaultValue,
-									  subAnimatorNames,
-									  maxTimeSub);
+									  animLabel,
+									  time0,
+									  multiTimes,
+									  nbTimes,
+									  sliders,
+									  sliderRange,
+									  animators,
+									  animatorRange);
 		// Starts the animation in the same enabled state as the checkbox's initial value.
 		animation.setEnabled (animEnabled);
 
@@ -116,18 +116,18 @@ public class TuiFloat2_anim extends TuiPanel {
 						   String  vname1,
 						   float   f1,
 						   boolean animEnabled,
-						   String  labelPrefix,
-						   double  currentTime,
-						   boolean periodic,
-						   int     nbSteps,
-						   String[] labels,
-						   double[] defaultValue,
-						   String[] subAnimatorNames,
-						   double[] maxTimeSub) throws TuiException {
+						   String  animLabel,
+						   double  time0,
+						   boolean multiTimes,
+						   int     nbTimes,
+						   String[] sliders,
+						   double[] sliderRange,
+						   String[] animators,
+						   double[] animatorRange) throws TuiException {
 
 		// Unbounded variant: all four bounds and the step are null.
-		this (id, tpName, label, vname0, new Float (f0), vname1, new Float (f1), null, null, null, null, null, animEnabled, labelPrefix, currentTime, periodic, nbSteps,
-			  labels, defaultValue, subAnimatorNames, maxTimeSub);
+		this (id, tpName, label, vname0, new Float (f0), vname1, new Float (f1), null, null, null, null, null, animEnabled, animLabel, time0, multiTimes, nbTimes,
+			  sliders, sliderRange, animators, animatorRange);
 	}
 
 
@@ -140,18 +140,18 @@ public class TuiFloat2_anim extends TuiPanel {
 						   float   f1,
 						   float   step,
 						   boolean animEnabled,
-						   String  labelPrefix,
-						   double  currentTime,
-						   boolean periodic,
-						   int     nbSteps,
-						   String[] labels,
-						   double[] defaultValue,
-						   String[] subAnimatorNames,
-						   double[] maxTimeSub) throws TuiException {
+						   String  animLabel,
+						   double  time0,
+						   boolean multiTimes,
+						   int     nbTimes,
+						   String[] sliders,
+						   double[] sliderRange,
+						   String[] animators,
+						   double[] animatorRange) throws TuiException {
 
 		// Step-only variant: both fields share the step and have no bounds.
-		this (id, tpName, label, vname0, new Float (f0), vname1, new Float (f1), null, null, null, null, new Float (step), animEnabled, labelPrefix, currentTime, periodic, nbSteps,
-			  labels, defaultValue, subAnimatorNames, maxTimeSub);
+		this (id, tpName, label, vname0, new Float (f0), vname1, new Float (f1), null, null, null, null, new Float (step), animEnabled, animLabel, time0, multiTimes, nbTimes,
+			  sliders, sliderRange, animators, animatorRange);
 	}
 
 
@@ -165,18 +165,18 @@ public class TuiFloat2_anim extends TuiPanel {
 						   float   minValue,
 						   float   maxValue,
 						   boolean animEnabled,
-						   String  labelPrefix,
-						   double  currentTime,
-						   boolean periodic,
-						   int     nbSteps,
-						   String[] labels,
-						   double[] defaultValue,
-						   String[] subAnimatorNames,
-						   double[] maxTimeSub) throws TuiException {
+						   String  animLabel,
+						   double  time0,
+						   boolean multiTimes,
+						   int     nbTimes,
+						   String[] sliders,
+						   double[] sliderRange,
+						   String[] animators,
+						   double[] animatorRange) throws TuiException {
 
 		// Shared-range variant: minValue and maxValue bound both fields, and the step is null.
 		this (id, tpName, label, vname0, new Float (f0), vname1, new Float (f1), new Float (minValue), new Float (maxValue), new Float (minValue), new Float (maxValue), null,
-			  animEnabled, labelPrefix, currentTime, periodic, nbSteps, labels, defaultValue, subAnimatorNames, maxTimeSub);
+			  animEnabled, animLabel, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 
 

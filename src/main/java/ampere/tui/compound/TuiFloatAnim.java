@@ -57,30 +57,30 @@ public class TuiFloatAnim extends TuiPanel implements TuiComponentListener {
 	}
 
 	/**
-	 * Main constructor. float1 and float2 are the field's min and max, and step is its step; any
-	 * of these may be null. opt_anim is the checkbox's initial state; the remaining arguments
+	 * Main constructor. min and max are the field's bounds, and step is its step; any of these
+	 * may be null. animationEnabled is the checkbox's initial state; the remaining arguments
 	 * configure the TuiAnimation.
 	 */
-	public TuiFloatAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiFloatAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2,
 						 Float float0,
-						 Float float1,
-						 Float float2,
+						 Float min,
+						 Float max,
 						 Float step,
-						 boolean opt_anim,
-						 double label,
-						 boolean opt2,
-						 int ev_c,
-						 String[] evln,
-						 double[] evl,
-						 String[] evgn,
-						 double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0,
+						 boolean multiTimes,
+						 int nbTimes,
+						 String[] sliders,
+						 double[] sliderRange,
+						 String[] animators,
+						 double[] animatorRange) throws TuiException {
 
-		super (TuiComponent.PAGE_AXIS_BOX_PANEL, uniqueId, tpId, ggo);
+		super (TuiComponent.PAGE_AXIS_BOX_PANEL, path, name, panelLabel);
 		TuiPanel tuiPanel1;
 
 		tuiPanel1 = new TuiPanel (TuiComponent.LINE_AXIS_BOX_PANEL, "panel1", "panel1", "");
@@ -90,13 +90,13 @@ public class TuiFloatAnim extends TuiPanel implements TuiComponentListener {
 		// here updates it when tui_f0 changes.
 		tui_t0 = new TuiText ("t0", "t0", label1, String.valueOf(float0));
 		tuiPanel1.addComponent (tui_t0);
-		tui_f0 = new TuiFloat ("f0", "f0", label2, float0, float1, float2, step,10);
+		tui_f0 = new TuiFloat ("f0", "f0", label2, float0, min, max, step,10);
 		tuiPanel1.addComponent (tui_f0);
 		TuiGlue tuiGlue = new TuiGlue ("g1", "g2");
 		tuiPanel1.addComponent (tuiGlue);
 		addComponent (tuiPanel1);
 
-		tui_anim = new TuiBoolean ("animEnabled", "animEnabled", "Mode animation ", new Boolean (opt_anim));
+		tui_anim = new TuiBoolean ("animEnabled", "animEnabled", "Mode animation ", new Boolean (animationEnabled));
 		tui_anim.addTuiComponentListener(this);
 		addComponent (tui_anim);
 
@@ -105,76 +105,76 @@ public class TuiFloatAnim extends TuiPanel implements TuiComponentListener {
 		TuiConstraint c10 = new TuiConstraint ("c1", TuiConstraint.ENABLED_IF_SELECTED, tui_anim);
 
 		// Passes a null label prefix.
-		animation = new TuiAnimation ("anim", "anim" ,null, label, opt2, ev_c, evln, evl, evgn, evg);
+		animation = new TuiAnimation ("anim", "anim" ,null, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 
 		// The animation starts in the same enabled state as the checkbox.
-		animation.setEnabled (opt_anim);
+		animation.setEnabled (animationEnabled);
 		animation.addConstraint(c10);
 		addComponent (animation);
 	}
 
 
-	public TuiFloatAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiFloatAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2,
 						 float float0,
-						 boolean opt_anim,
-						 double label,
-						 boolean opt2,
-						 int ev_c,
-						 String[] evln,
-						 double[] evl,
-						 String[] evgn,
-						 double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0,
+						 boolean multiTimes,
+						 int nbTimes,
+						 String[] sliders,
+						 double[] sliderRange,
+						 String[] animators,
+						 double[] animatorRange) throws TuiException {
 
 		// Unbounded variant with no step.
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0), null, null, null, opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (path, name, panelLabel, label0, label1, label2, new Float(float0), null, null, null, animationEnabled, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 
-	public TuiFloatAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiFloatAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2,
 						 float  float0,
 						 float  step,
-						 boolean opt_anim,
-						 double label, boolean opt2, int ev_c, String[] evln, double[] evl, String[] evgn, double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0, boolean multiTimes, int nbTimes, String[] sliders, double[] sliderRange, String[] animators, double[] animatorRange) throws TuiException {
 
 		// Step-only variant with no bounds.
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0), null, null, new Float(step), opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (path, name, panelLabel, label0, label1, label2, new Float(float0), null, null, new Float(step), animationEnabled, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 
 
-	public TuiFloatAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiFloatAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2,
 						 float  float0,
 						 float  min,
 						 float  max,
-						 boolean opt_anim,
-						 double label,
-						 boolean opt2,
-						 int ev_c,
-						 String[] evln,
-						 double[] evl,
-						 String[] evgn,
-						 double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0,
+						 boolean multiTimes,
+						 int nbTimes,
+						 String[] sliders,
+						 double[] sliderRange,
+						 String[] animators,
+						 double[] animatorRange) throws TuiException {
 
 		// Bounded variant with no step.
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0), new Float (min), new Float (max), null, opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (path, name, panelLabel, label0, label1, label2, new Float(float0), new Float (min), new Float (max), null, animationEnabled, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 
-	public TuiFloatAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiFloatAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2,
@@ -182,15 +182,15 @@ public class TuiFloatAnim extends TuiPanel implements TuiComponentListener {
 						 float  min,
 						 float  max,
 						 float  step,
-						 boolean opt0,
-						 double label,
-						 boolean opt2,
-						 int ev_c,
-						 String[] evln,
-						 double[] evl,
-						 String[] evgn,
-						 double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0,
+						 boolean multiTimes,
+						 int nbTimes,
+						 String[] sliders,
+						 double[] sliderRange,
+						 String[] animators,
+						 double[] animatorRange) throws TuiException {
 
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Float(float0), new Float (min), new Float (max), new Float (step), opt0, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (path, name, panelLabel, label0, label1, label2, new Float(float0), new Float (min), new Float (max), new Float (step), animationEnabled, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 }

@@ -46,8 +46,8 @@ public class TuiFloat_anim_always  extends TuiPanel {
 		return tuiAnimation;
 	}
 
-	public TuiFloat_anim_always (String uniqueId,
-								 String tpId,
+	public TuiFloat_anim_always (String path,
+								 String name,
 								 String label,
 								 String f0Label,
 								 Float f0,
@@ -55,16 +55,16 @@ public class TuiFloat_anim_always  extends TuiPanel {
 								 Float maxf0,
 								 Float stepf0,
 								 int length,
-								 String ggo1,
-								 double label1,
-								 boolean opt1, int ev_c1, String[] evln1, double[] evl1, String[] evgn1, double[] evg1) throws TuiException {
+								 String animLabel,
+								 double time0,
+								 boolean multiTimes, int nbTimes, String[] sliders, double[] sliderRange, String[] animators, double[] animatorRange) throws TuiException {
 
-		super (TuiComponent.PAGE_AXIS_BOX_PANEL, uniqueId, tpId, label);
+		super (TuiComponent.PAGE_AXIS_BOX_PANEL, path, name, label);
 
 		tuiFloat = new TuiFloat ("f0", "f0", f0Label, f0, minf0, maxf0, stepf0, length);
 		addComponent (tuiFloat);
 
-		tuiAnimation = new TuiAnimation ("anim1", "anim1", ggo1, label1, opt1, ev_c1, evln1, evl1, evgn1, evg1);
+		tuiAnimation = new TuiAnimation ("anim1", "anim1", animLabel, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 		addComponent (tuiAnimation);
 	}
 }

@@ -57,30 +57,30 @@ public class TuiIntAnim extends TuiPanel implements TuiComponentListener {
 	}
 
 	/**
-	 * Main constructor. int1 and int2 are the field's min and max, and step is its step; any of
-	 * these may be null. opt_anim is the checkbox's initial state; the remaining arguments
+	 * Main constructor. min and max are the field's bounds, and step is its step; any of
+	 * these may be null. animationEnabled is the checkbox's initial state; the remaining arguments
 	 * configure the TuiAnimation.
 	 */
-	public TuiIntAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiIntAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2, 
 						 Integer int0,
-						 Integer int1,
-						 Integer int2,
+						 Integer min,
+						 Integer max,
 						 Integer step,
-						 boolean opt_anim,
-						 double label,
-						 boolean opt2,
-						 int ev_c,
-						 String[] evln,
-						 double[] evl,
-						 String[] evgn,
-						 double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0,
+						 boolean multiTimes,
+						 int nbTimes,
+						 String[] sliders,
+						 double[] sliderRange,
+						 String[] animators,
+						 double[] animatorRange) throws TuiException {
 
-		super (TuiComponent.PAGE_AXIS_BOX_PANEL, uniqueId, tpId, ggo);
+		super (TuiComponent.PAGE_AXIS_BOX_PANEL, path, name, panelLabel);
 		TuiPanel tuiPanel1;
 
 		tuiPanel1 = new TuiPanel (TuiComponent.LINE_AXIS_BOX_PANEL, "panel1", "panel1", "");
@@ -90,89 +90,89 @@ public class TuiIntAnim extends TuiPanel implements TuiComponentListener {
 		// here keeps it in step with tui_i0.
 		tui_t0 = new TuiText ("t0", "t0", label1, String.valueOf(int0)); 
 		tuiPanel1.addComponent (tui_t0);
-		tui_i0 = new TuiInteger ("i0", "i0", label2, int0, int1, int2, step,10);
+		tui_i0 = new TuiInteger ("i0", "i0", label2, int0, min, max, step,10);
 		tuiPanel1.addComponent (tui_i0);
 		TuiGlue tuiGlue = new TuiGlue ("g1", "g2");
 		tuiPanel1.addComponent (tuiGlue);
 		addComponent (tuiPanel1);
 
-		tui_anim = new TuiBoolean ("animEnabled", "animEnabled", "Mode animation ", new Boolean (opt_anim));
+		tui_anim = new TuiBoolean ("animEnabled", "animEnabled", "Mode animation ", new Boolean (animationEnabled));
 		tui_anim.addTuiComponentListener(this);
 		addComponent (tui_anim);
 
 		// The constraint is attached only to the animation. tui_i0 is not gated by the checkbox.
 		TuiConstraint c10 = new TuiConstraint ("c1", TuiConstraint.ENABLED_IF_SELECTED, tui_anim);
 		// Passes a null label prefix.
-		animation = new TuiAnimation ("anim", "anim" ,null, label, opt2, ev_c, evln, evl, evgn, evg);
+		animation = new TuiAnimation ("anim", "anim" ,null, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 
 		// The animation starts in the same enabled state as the checkbox.
-		animation.setEnabled (opt_anim);
+		animation.setEnabled (animationEnabled);
 		animation.addConstraint(c10);
 		addComponent (animation);
 	}
 
 
-	public TuiIntAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiIntAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2,
 						 int int0,
-						 boolean opt_anim,
-						 double label,
-						 boolean opt2,
-						 int ev_c,
-						 String[] evln,
-						 double[] evl,
-						 String[] evgn,
-						 double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0,
+						 boolean multiTimes,
+						 int nbTimes,
+						 String[] sliders,
+						 double[] sliderRange,
+						 String[] animators,
+						 double[] animatorRange) throws TuiException {
 
 		// Unbounded variant with no step.
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Integer(int0), null, null, null, opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (path, name, panelLabel, label0, label1, label2, new Integer(int0), null, null, null, animationEnabled, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 
-	public TuiIntAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiIntAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2, 
 						 int int0,
 						 int step,
-						 boolean opt_anim,
-						 double label, boolean opt2, int ev_c, String[] evln, double[] evl, String[] evgn, double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0, boolean multiTimes, int nbTimes, String[] sliders, double[] sliderRange, String[] animators, double[] animatorRange) throws TuiException {
 
 		// Step-only variant with no bounds.
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Integer(int0), null, null, new Integer(step), opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (path, name, panelLabel, label0, label1, label2, new Integer(int0), null, null, new Integer(step), animationEnabled, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 
 
-	public TuiIntAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiIntAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2,
 						 int int0,
 						 int min,
 						 int max,
-						 boolean opt_anim,
-						 double label,
-						 boolean opt2,
-						 int ev_c,
-						 String[] evln,
-						 double[] evl,
-						 String[] evgn,
-						 double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0,
+						 boolean multiTimes,
+						 int nbTimes,
+						 String[] sliders,
+						 double[] sliderRange,
+						 String[] animators,
+						 double[] animatorRange) throws TuiException {
 
 		// Bounded variant with no step.
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Integer(int0), new Integer (min), new Integer (max), null, opt_anim, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (path, name, panelLabel, label0, label1, label2, new Integer(int0), new Integer (min), new Integer (max), null, animationEnabled, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 
-	public TuiIntAnim (String uniqueId,
-						 String tpId,
-						 String ggo,
+	public TuiIntAnim (String path,
+						 String name,
+						 String panelLabel,
 						 String label0,
 						 String label1,
 						 String label2,
@@ -180,15 +180,15 @@ public class TuiIntAnim extends TuiPanel implements TuiComponentListener {
 						 float  min,
 						 float  max,
 						 float  step,
-						 boolean opt0,
-						 double label,
-						 boolean opt2,
-						 int ev_c,
-						 String[] evln,
-						 double[] evl,
-						 String[] evgn,
-						 double[] evg) throws TuiException {
+						 boolean animationEnabled,
+						 double time0,
+						 boolean multiTimes,
+						 int nbTimes,
+						 String[] sliders,
+						 double[] sliderRange,
+						 String[] animators,
+						 double[] animatorRange) throws TuiException {
 
-		this (uniqueId, tpId, ggo, label0, label1, label2, new Integer(int0), new Integer ((int) min), new Integer ((int) max), new Integer ((int) step), opt0, label, opt2, ev_c, evln, evl, evgn, evg);
+		this (path, name, panelLabel, label0, label1, label2, new Integer(int0), new Integer ((int) min), new Integer ((int) max), new Integer ((int) step), animationEnabled, time0, multiTimes, nbTimes, sliders, sliderRange, animators, animatorRange);
 	}
 }

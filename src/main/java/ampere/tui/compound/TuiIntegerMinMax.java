@@ -77,8 +77,7 @@ public class TuiIntegerMinMax extends TuiPanel {
 	public String _getValue (){
 
 		// Writes the same "<min>;<max>" form that _setValue reads, e.g. "3;8".
-		String p =  tuiNumber1.value.toString () + ";" + tuiNumber2.value.toString ();
-		return p;
+		return tuiNumber1.value.toString () + ";" + tuiNumber2.value.toString ();
 	}
 
 }

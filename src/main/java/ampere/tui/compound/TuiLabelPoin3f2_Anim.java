@@ -147,7 +147,7 @@ public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener, 
 
 	public boolean isAnimated() {
 		// Reads the toggle itself, so it follows user changes made after construction.
-		return (Boolean)tuiBooleanAnim.getBoolean();
+		return tuiBooleanAnim.getBoolean();
 	}
 
 	public TuiAnimation getAnimation() {

@@ -106,9 +106,8 @@ public class TuiPoint2d extends TuiPanel
 	 * returns null.
 	 */
 	public Point2d getPoint2d() {
-		Point2d point2d = new Point2d( tuiDouble1.getDouble().doubleValue(),
+		return new Point2d( tuiDouble1.getDouble().doubleValue(),
 				tuiDouble2.getDouble().doubleValue() );
-		return point2d;
 	}
 
 }

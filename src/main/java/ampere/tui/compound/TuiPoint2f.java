@@ -72,16 +72,15 @@ public class TuiPoint2f extends TuiPanel {
     tuiFloat2.addTuiFocusListener(this);
   }
 
-  public void setPoint2f( Point2f point2d) {
+  public void setPoint2f( Point2f point2f) {
     // A null point throws NullPointerException before either field changes.
-    tuiFloat1.setFloat(point2d.x);
-    tuiFloat2.setFloat(point2d.y);
+    tuiFloat1.setFloat(point2f.x);
+    tuiFloat2.setFloat(point2f.y);
   }
 
   public Point2f getPoint2f() {
     // Unboxing throws NullPointerException if either field returns null.
-    Point2f point2f = new Point2f( tuiFloat1.getFloat().floatValue(), tuiFloat2.getFloat().floatValue() );
-    return point2f;
+    return new Point2f( tuiFloat1.getFloat().floatValue(), tuiFloat2.getFloat().floatValue() );
   }
 
     public Float getFloat1() { return tuiFloat1.getFloat(); }

@@ -63,7 +63,6 @@ public class TuiPoint2i extends TuiPanel {
 
   public Point2i getPoint2i() {
     // Unboxing throws NullPointerException if either field returns null.
-    Point2i point2d = new Point2i( tuiInteger1.getInt().intValue(), tuiInteger2.getInt().intValue() );
-    return point2d;
+    return new Point2i( tuiInteger1.getInt().intValue(), tuiInteger2.getInt().intValue() );
   }
 }

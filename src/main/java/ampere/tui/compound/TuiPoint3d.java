@@ -111,7 +111,6 @@ public class TuiPoint3d extends TuiPanel {
 
   public Point3d getPoint3d() {
     // Unboxing throws NullPointerException if any field returns null.
-    Point3d point3d = new Point3d( tuiDouble1.getDouble().doubleValue(), tuiDouble2.getDouble().doubleValue(), tuiDouble3.getDouble().doubleValue() );
-    return point3d;
+    return new Point3d( tuiDouble1.getDouble().doubleValue(), tuiDouble2.getDouble().doubleValue(), tuiDouble3.getDouble().doubleValue() );
   }
 }

@@ -116,9 +116,8 @@ public class TuiPoint3f extends TuiPanel {
 
   public Point3f getPoint3f() {
     // Unboxing throws NullPointerException if any field returns null.
-    Point3f point3f = new Point3f( tuiFloat1.getFloat().floatValue(),
+    return new Point3f( tuiFloat1.getFloat().floatValue(),
 				      tuiFloat2.getFloat().floatValue(),
 				      tuiFloat3.getFloat().floatValue() );
-    return point3f;
   }
 }

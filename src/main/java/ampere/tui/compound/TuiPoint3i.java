@@ -90,7 +90,6 @@ public class TuiPoint3i extends TuiPanel {
 
     public Point3i getPoint3d() {
 	// Unboxing throws NullPointerException if any field returns null.
-	Point3i point3i = new Point3i( tuiInteger1.getInt().intValue(), tuiInteger2.getInt().intValue(), tuiInteger3.getInt().intValue());
-    return point3i;
+	return new Point3i( tuiInteger1.getInt().intValue(), tuiInteger2.getInt().intValue(), tuiInteger3.getInt().intValue());
     }
 }

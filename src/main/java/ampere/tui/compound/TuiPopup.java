@@ -156,10 +156,10 @@ public class TuiPopup extends JDialog {
     }
 
     private void addComponent(String parent, JLabel jLabel) {
-        Container Container = tuiContainers.get(parent);
+        Container container = tuiContainers.get(parent);
         // A label for an unknown parent name is dropped without error.
-        if( Container != null )
-            Container.add(jLabel);
+        if( container != null )
+            container.add(jLabel);
     }
 
     public void run() {
