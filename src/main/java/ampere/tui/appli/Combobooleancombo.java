@@ -18,14 +18,14 @@ public class Combobooleancombo {
 
   public Combobooleancombo(Frame frame, boolean modal, String dialogTitle,
       String combo1_container, String combobox1Title, String[] combobox1Items,
-      Integer combobox1Selected, String _bs1, Boolean _bs2,
-      String combobox2Title, String[] combobox2Items, Integer combobox2SElected)
+      Integer combobox1Selected, String booleanTitle, Boolean booleanSelected,
+      String combobox2Title, String[] combobox2Items, Integer combobox2Selected)
       throws TuiException {
     TuiDialog dialog = new TuiDialog(frame, modal, dialogTitle, "ok", "cancel");
     TuiComboBooleanCombo combo_box0 = new TuiComboBooleanCombo("c0", "c0",
 
-    combo1_container, combobox1Title, combobox1Items, combobox1Selected, _bs1,
-        _bs2, combobox2Title, combobox2Items, combobox2SElected);
+    combo1_container, combobox1Title, combobox1Items, combobox1Selected, booleanTitle,
+        booleanSelected, combobox2Title, combobox2Items, combobox2Selected);
 
     dialog.show(combo_box0);
 

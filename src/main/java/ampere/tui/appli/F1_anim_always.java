@@ -8,7 +8,7 @@ import ampere.tui.compound.TuiFloat_anim_always;
 import java.awt.Frame;
 
 /**
-Tui visualisant une fonction F1 Ã  une variable.
+Tui visualisant une fonction F1 à une variable.
 */
 public class 
 F1_anim_always

@@ -72,7 +72,7 @@ public SliderFloat2MinMax
 // implements TuiComponentListener  //
 //////////////////////////////////////
 public void process (
-TuiComponent imprudentFocusGainedComponent,
+TuiComponent source,
 TuiEvent tuiEvent
 )
 {
@@ -81,7 +81,7 @@ TuiEvent tuiEvent
      {
       // Overwrites the source so the caller's listener sees this object as the sender.
       tuiEvent.source = this;
-      tuiComponentListener.process(imprudentFocusGainedComponent,tuiEvent);
+      tuiComponentListener.process(source,tuiEvent);
      }
 }
 }
