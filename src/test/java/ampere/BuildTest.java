@@ -10,7 +10,7 @@ import ampere.tui.compound.TuiFloatAndGlue;
 import ampere.util.calcul.Formule;
 import ampere.util.file.Parser;
 import ampere.util.primitives.Colors;
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 import ampere.util.string.ParametersLine;
 
 import java.io.StringReader;
@@ -54,8 +54,8 @@ public class BuildTest {
     @Test
     public void pointsColoursFieldsAndFormulas() throws Exception {
         Parser parser = new Parser(new StringReader("7 1.5 2 3\n"));
-        Point3f p = parser.getPoint3f();
-        assertEquals(new Point3f(1.5f, 2f, 3f), p);
+        Point3f_of p = parser.getPoint3f();
+        assertEquals(new Point3f_of(1.5f, 2f, 3f), p);
 
         Colors colors = new Colors();
         int red = colors.getColorIndex(colors.getColorName(0));

@@ -7,14 +7,14 @@ import ampere.tui.TuiFinishedListener;
 import ampere.tui.TuiFocusListener;
 import ampere.tui.compound.TuiDialog;
 import ampere.tui.compound.TuiLabelPoin3f2_Anim;
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 
 import java.awt.Frame;
 
 public
 class Point3f2_anim implements TuiFinishedListener, TuiFocusListener
 {
-public Point3f point3f1, point3f2;
+public Point3f_of point3f1, point3f2;
 public boolean animEnabled;
 public boolean immediatEnabled;
 public boolean cursorEnabled;
@@ -136,21 +136,21 @@ getFocusNumber()
 
 
 public void
-setPoint3f(Point3f point)
+setPoint3f(Point3f_of point)
 {
 	this.tui.setPoint3f(point);
 }
 
 
 public void
-setPoint3f1(Point3f point)
+setPoint3f1(Point3f_of point)
 {
 	this.tui.setPoint3f1(point);
 }
 
 
 public void
-setPoint3f2(Point3f point)
+setPoint3f2(Point3f_of point)
 {
 	this.tui.setPoint3f2(point);
 }

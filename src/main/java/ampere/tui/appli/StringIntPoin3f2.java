@@ -6,7 +6,7 @@ import ampere.tui.TuiFinishedListener;
 import ampere.tui.TuiFocusListener;
 import ampere.tui.compound.TuiDialog;
 import ampere.tui.compound.TuiStringIntPoint3f2;
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 
 import java.awt.Frame;
 
@@ -18,7 +18,7 @@ public class StringIntPoin3f2 implements TuiFinishedListener, TuiFocusListener
  TuiStringIntPoint3f2 tui;
  public TuiFinishedListener tuiFinishedListener = null;
  public int               i;
- public Point3f 	 point3f1,point3f2;
+ public Point3f_of 	 point3f1,point3f2;
 public String            s;
 
 public StringIntPoin3f2(
@@ -90,9 +90,9 @@ point3f2        = tui.getPoint3f2();
  * These delegate to the compound component built in the constructor.
  */
 public int getFocusNumber()                          { return tui.getFocusNumber();}
-public void setPoint3f(Point3f point)              { tui.setPoint3f(point);}
-public void setPoint3f1(Point3f point)              { tui.setPoint3f1(point);}
-public void setPoint3f2(Point3f point)              { tui.setPoint3f2(point);}
+public void setPoint3f(Point3f_of point)              { tui.setPoint3f(point);}
+public void setPoint3f1(Point3f_of point)              { tui.setPoint3f1(point);}
+public void setPoint3f2(Point3f_of point)              { tui.setPoint3f2(point);}
 
 public void  focusHasGained(TuiComponent focusComponent){}
 public void  focusHasLost(TuiComponent focusComponent){}

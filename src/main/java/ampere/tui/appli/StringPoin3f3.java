@@ -6,7 +6,7 @@ import ampere.tui.TuiFinishedListener;
 import ampere.tui.TuiFocusListener;
 import ampere.tui.compound.TuiDialog;
 import ampere.tui.compound.TuiStringPoint3f3;
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 
 import java.awt.Frame;
 
@@ -17,7 +17,7 @@ public class StringPoin3f3 implements TuiFinishedListener, TuiFocusListener
 
  TuiStringPoint3f3 tui;
  public TuiFinishedListener tuiFinishedListener = null;
- public Point3f 	    point3f1,point3f2,point3f3;
+ public Point3f_of 	    point3f1,point3f2,point3f3;
 
 public String            s;
 
@@ -90,10 +90,10 @@ point3f3       = tui.getPoint3f3();
  * These delegate to the compound component built in the constructor.
  */
 public int getFocusNumber() { return tui.getFocusNumber();}
-public void setPoint3f(Point3f point)     { tui.setPoint3f(point);}
-public void setPoint3f1(Point3f point)     { tui.setPoint3f1(point);}
-public void setPoint3f2(Point3f point)     { tui.setPoint3f2(point);}
-public void setPoint3f3(Point3f point)     { tui.setPoint3f3(point);}
+public void setPoint3f(Point3f_of point)     { tui.setPoint3f(point);}
+public void setPoint3f1(Point3f_of point)     { tui.setPoint3f1(point);}
+public void setPoint3f2(Point3f_of point)     { tui.setPoint3f2(point);}
+public void setPoint3f3(Point3f_of point)     { tui.setPoint3f3(point);}
 public void  focusHasGained(TuiComponent focusComponent){}
 public void  focusHasLost(TuiComponent focusComponent){}
 }

@@ -9,7 +9,7 @@ import ampere.tui.TuiFinishedListener;
 import ampere.tui.TuiFocusListener;
 import ampere.tui.TuiLabel;
 import ampere.tui.TuiPanel;
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 
 /**
  * Panel with a caption, two 3D point editors side by side, an animation toggle and an animation
@@ -108,18 +108,18 @@ public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener, 
 		return -1;
 	}
 	
-	public void setPoint3f1(Point3f point3f) {
+	public void setPoint3f1(Point3f_of point3f) {
 		tuiPoint3f1.setPoint3f(point3f);
 	}
 
-	public void setPoint3f2(Point3f point3f) {
+	public void setPoint3f2(Point3f_of point3f) {
 		tuiPoint3f2.setPoint3f(point3f);
 	}
 	
 	/**
 	 * Writes to whichever point editor last gained focus. Does nothing until one has.
 	 */
-	public void setPoint3f(Point3f point3f) {
+	public void setPoint3f(Point3f_of point3f) {
 		if  ( focusComponent != null ) {
 			TuiPoint3f tui = (TuiPoint3f) focusComponent;			
 			tui.setPoint3f(point3f);
@@ -129,7 +129,7 @@ public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener, 
 	/**
 	 * Returns null until a point editor has gained focus.
 	 */
-	public Point3f getPoint3f() {
+	public Point3f_of getPoint3f() {
 		if  ( focusComponent != null ) {
 			TuiPoint3f tui = (TuiPoint3f) focusComponent;			
 			return tui.getPoint3f();
@@ -137,11 +137,11 @@ public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener, 
 		return null;
 	}
 
-	public Point3f getPoint3f1() {
+	public Point3f_of getPoint3f1() {
 		return tuiPoint3f1.getPoint3f();
 	}
 
-	public Point3f getPoint3f2() {
+	public Point3f_of getPoint3f2() {
 		return tuiPoint3f2.getPoint3f();
 	}
 
@@ -166,8 +166,8 @@ public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener, 
 	 * are read back from the fields, then the listener given to the constructor is told.
 	 */
 	public void hasFinished(boolean ok) {
-		Point3f p1 = getPoint3f1();
-		Point3f p2 = getPoint3f2();
+		Point3f_of p1 = getPoint3f1();
+		Point3f_of p2 = getPoint3f2();
 		f1 = p1.x; f2 = p1.y; f3 = p1.z;
 		f4 = p2.x; f5 = p2.y; f6 = p2.z;
 		animEnabled = isAnimated();

@@ -5,13 +5,13 @@ import ampere.tui.TuiException;
 import ampere.tui.TuiFloat;
 import ampere.tui.TuiFocusListener;
 import ampere.tui.TuiPanel;
-import ampere.util.primitives.Point2f;
+import ampere.util.primitives.Point2f_of;
 
 import java.text.DecimalFormat;
 
 /**
  * A panel that stacks two TuiFloat fields vertically and reads or writes them together as a
- * Point2f.
+ * Point2f_of.
  */
 public class TuiPoint2f extends TuiPanel {
 
@@ -72,15 +72,15 @@ public class TuiPoint2f extends TuiPanel {
     tuiFloat2.addTuiFocusListener(this);
   }
 
-  public void setPoint2f( Point2f point2f) {
+  public void setPoint2f( Point2f_of point2f) {
     // A null point throws NullPointerException before either field changes.
     tuiFloat1.setFloat(point2f.x);
     tuiFloat2.setFloat(point2f.y);
   }
 
-  public Point2f getPoint2f() {
+  public Point2f_of getPoint2f() {
     // Unboxing throws NullPointerException if either field returns null.
-    return new Point2f( tuiFloat1.getFloat().floatValue(), tuiFloat2.getFloat().floatValue() );
+    return new Point2f_of( tuiFloat1.getFloat().floatValue(), tuiFloat2.getFloat().floatValue() );
   }
 
     public Float getFloat1() { return tuiFloat1.getFloat(); }

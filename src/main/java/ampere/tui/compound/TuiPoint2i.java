@@ -5,11 +5,11 @@ import ampere.tui.TuiException;
 import ampere.tui.TuiFocusListener;
 import ampere.tui.TuiInteger;
 import ampere.tui.TuiPanel;
-import ampere.util.primitives.Point2i;
+import ampere.util.primitives.Point2i_of;
 
 /**
  * A panel that stacks two TuiInteger fields vertically and reads or writes them together as a
- * Point2i.
+ * Point2i_of.
  */
 public class TuiPoint2i extends TuiPanel {
 
@@ -55,14 +55,14 @@ public class TuiPoint2i extends TuiPanel {
     tuiInteger2.addTuiFocusListener(this);
   }
 
-  public void setPoint2i( Point2i point2i) {
+  public void setPoint2i( Point2i_of point2i) {
     // A null point throws NullPointerException before either field changes.
     tuiInteger1.setInt(point2i.x);
     tuiInteger2.setInt(point2i.y);
   }
 
-  public Point2i getPoint2i() {
+  public Point2i_of getPoint2i() {
     // Unboxing throws NullPointerException if either field returns null.
-    return new Point2i( tuiInteger1.getInt().intValue(), tuiInteger2.getInt().intValue() );
+    return new Point2i_of( tuiInteger1.getInt().intValue(), tuiInteger2.getInt().intValue() );
   }
 }

@@ -5,14 +5,14 @@ import ampere.tui.TuiDouble;
 import ampere.tui.TuiException;
 import ampere.tui.TuiFocusListener;
 import ampere.tui.TuiPanel;
-import ampere.util.primitives.Point3d;
+import ampere.util.primitives.Point3d_of;
 
 import java.text.DecimalFormat;
 import java.text.Format;
 
 /**
  * A panel that stacks three TuiDouble fields vertically and reads or writes them together as a
- * Point3d.
+ * Point3d_of.
  */
 public class TuiPoint3d extends TuiPanel {
 
@@ -102,15 +102,15 @@ public class TuiPoint3d extends TuiPanel {
     tuiDouble3.addTuiFocusListener(this);
   }
 
-  public void setPoint3f( Point3d point3d) {
+  public void setPoint3f( Point3d_of point3d) {
     // A null point throws NullPointerException before any field changes.
     tuiDouble1.setDouble(point3d.x);
     tuiDouble2.setDouble(point3d.y);
     tuiDouble3.setDouble(point3d.z);
   }
 
-  public Point3d getPoint3d() {
+  public Point3d_of getPoint3d() {
     // Unboxing throws NullPointerException if any field returns null.
-    return new Point3d( tuiDouble1.getDouble().doubleValue(), tuiDouble2.getDouble().doubleValue(), tuiDouble3.getDouble().doubleValue() );
+    return new Point3d_of( tuiDouble1.getDouble().doubleValue(), tuiDouble2.getDouble().doubleValue(), tuiDouble3.getDouble().doubleValue() );
   }
 }

@@ -5,13 +5,13 @@ import ampere.tui.TuiException;
 import ampere.tui.TuiFloat;
 import ampere.tui.TuiFocusListener;
 import ampere.tui.TuiPanel;
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 
 import java.text.DecimalFormat;
 
 /**
  * A panel that stacks three TuiFloat fields vertically and reads or writes them together as a
- * Point3f.
+ * Point3f_of.
  */
 public class TuiPoint3f extends TuiPanel {
 
@@ -107,16 +107,16 @@ public class TuiPoint3f extends TuiPanel {
     tuiFloat3.addTuiFocusListener(this);
   }
 
-  public void setPoint3f( Point3f point3f) {
+  public void setPoint3f( Point3f_of point3f) {
     // A null point throws NullPointerException before any field changes.
     tuiFloat1.setFloat(point3f.x);
     tuiFloat2.setFloat(point3f.y);
     tuiFloat3.setFloat(point3f.z);
   }
 
-  public Point3f getPoint3f() {
+  public Point3f_of getPoint3f() {
     // Unboxing throws NullPointerException if any field returns null.
-    return new Point3f( tuiFloat1.getFloat().floatValue(),
+    return new Point3f_of( tuiFloat1.getFloat().floatValue(),
 				      tuiFloat2.getFloat().floatValue(),
 				      tuiFloat3.getFloat().floatValue() );
   }

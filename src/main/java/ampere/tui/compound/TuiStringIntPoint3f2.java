@@ -8,7 +8,7 @@ import ampere.tui.TuiInteger;
 import ampere.tui.TuiLabel;
 import ampere.tui.TuiPanel;
 import ampere.tui.TuiString;
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 
 /**
  * Text, integer and two 3D points, with the panel tracking which point last took focus.
@@ -121,18 +121,18 @@ public class TuiStringIntPoint3f2 extends TuiPanel implements TuiFocusListener {
       return tuiInteger.getInt();
    }
 
-   public void setPoint3f1(Point3f p) {
+   public void setPoint3f1(Point3f_of p) {
       tuiPoint3f1.setPoint3f(p);
    }
 
-   public void setPoint3f2(Point3f p) {
+   public void setPoint3f2(Point3f_of p) {
       tuiPoint3f2.setPoint3f(p);
    }
 
    /**
     * Writes to whichever point last had focus. Nothing happens if no point has had focus yet.
     */
-   public void setPoint3f(Point3f p) {
+   public void setPoint3f(Point3f_of p) {
       if (this.focusComponent != null) {
          TuiPoint3f tui = (TuiPoint3f) this.focusComponent;
          tui.setPoint3f(p);
@@ -142,7 +142,7 @@ public class TuiStringIntPoint3f2 extends TuiPanel implements TuiFocusListener {
    /**
     * Returns null until one of the points has gained focus.
     */
-   public Point3f getPoint3f(){
+   public Point3f_of getPoint3f(){
       if (this.focusComponent != null) {
          TuiPoint3f tui = (TuiPoint3f) this.focusComponent;
          return tui.getPoint3f();
@@ -150,11 +150,11 @@ public class TuiStringIntPoint3f2 extends TuiPanel implements TuiFocusListener {
       return null;
    }
 
-   public Point3f getPoint3f1() {
+   public Point3f_of getPoint3f1() {
       return tuiPoint3f1.getPoint3f();
    }
 
-   public Point3f getPoint3f2() {
+   public Point3f_of getPoint3f2() {
       return tuiPoint3f2.getPoint3f();
    }
 

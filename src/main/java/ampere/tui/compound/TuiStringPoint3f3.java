@@ -7,7 +7,7 @@ import ampere.tui.TuiFocusListener;
 import ampere.tui.TuiLabel;
 import ampere.tui.TuiPanel;
 import ampere.tui.TuiString;
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 
 /**
  * fonctionalité :
@@ -107,19 +107,19 @@ public class TuiStringPoint3f3 extends TuiPanel implements TuiFocusListener
         return tuiString.getString();
     }
 
-    public void setPoint3f1(Point3f point3f)
+    public void setPoint3f1(Point3f_of point3f)
     /*---------------------------------------*/
     {
         tuiPoint3f1.setPoint3f(point3f);
     }
 
-    public void setPoint3f2(Point3f point3f)
+    public void setPoint3f2(Point3f_of point3f)
     /*---------------------------------------*/
     {
         tuiPoint3f2.setPoint3f(point3f);
     }
 
-    public void setPoint3f3(Point3f point3f)
+    public void setPoint3f3(Point3f_of point3f)
     /*---------------------------------------*/
     {
         tuiPoint3f3.setPoint3f(point3f);
@@ -129,7 +129,7 @@ public class TuiStringPoint3f3 extends TuiPanel implements TuiFocusListener
      * Writes into whichever point has focus; does nothing before any point has gained focus. The
      * cast relies on focusComponent having come from one of the three point editors.
      */
-    public void setPoint3f(Point3f point3f)
+    public void setPoint3f(Point3f_of point3f)
     /*--------------------------------------*/
     {
         if (focusComponent != null) {
@@ -141,7 +141,7 @@ public class TuiStringPoint3f3 extends TuiPanel implements TuiFocusListener
     /**
      * Returns null until a point has gained focus, so callers must test the result.
      */
-    public Point3f getPoint3f()
+    public Point3f_of getPoint3f()
     /*--------------------------*/
     {
         if (focusComponent != null) {
@@ -152,19 +152,19 @@ public class TuiStringPoint3f3 extends TuiPanel implements TuiFocusListener
         }
     }
 
-    public Point3f getPoint3f1()
+    public Point3f_of getPoint3f1()
     /*----------------------------*/
     {
         return tuiPoint3f1.getPoint3f();
     }
 
-    public Point3f getPoint3f2()
+    public Point3f_of getPoint3f2()
     /*----------------------------*/
     {
         return tuiPoint3f2.getPoint3f();
     }
 
-    public Point3f getPoint3f3()
+    public Point3f_of getPoint3f3()
     /*----------------------------*/
     {
         return tuiPoint3f3.getPoint3f();

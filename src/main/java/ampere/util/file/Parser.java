@@ -1,6 +1,6 @@
 package ampere.util.file;
 
-import ampere.util.primitives.Point3f;
+import ampere.util.primitives.Point3f_of;
 
 import java.awt.EventQueue;
 import java.io.BufferedReader;
@@ -1360,9 +1360,9 @@ public class Parser
     /**
      * Read a Point3f
      * 
-     * @return Point3f 
+     * @return Point3f_of 
      */
-    public Point3f getPoint3f() throws IOException, ParserEOFException
+    public Point3f_of getPoint3f() throws IOException, ParserEOFException
     {
         // Each record is a leading number followed by x, y and z. The leading number is consumed
         // but not stored in the point.
@@ -1380,20 +1380,20 @@ public class Parser
         while (nextToken() != StreamTokenizer.TT_NUMBER) ;
         float z = (float) streamTokenizer.nval;
 
-        return new Point3f(x, y, z);
+        return new Point3f_of(x, y, z);
     }
 
     /**
      * Read nb Point3f
      * 
      * @param nbPoints
-     * @return Point3f[] 
+     * @return Point3f_of[] 
      */
-    public Point3f[] getPoints3f(int nbPoints) throws IOException, ParserEOFException
+    public Point3f_of[] getPoints3f(int nbPoints) throws IOException, ParserEOFException
     {
         // Three numbers per point with no leading number, unlike getPoint3f.
         setFindNumber();
-        Point3f points[] = new Point3f[nbPoints];
+        Point3f_of points[] = new Point3f_of[nbPoints];
         for (int i = 0; i < nbPoints; i++)
         {
             // X
@@ -1405,7 +1405,7 @@ public class Parser
             // Z
             while (nextToken() != StreamTokenizer.TT_NUMBER) ;
             float z = (float) streamTokenizer.nval;
-            points[i] = new Point3f(x, y, z);
+            points[i] = new Point3f_of(x, y, z);
         }
 
         return points;

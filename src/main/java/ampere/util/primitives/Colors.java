@@ -432,13 +432,13 @@ public class Colors {
    * distance replaces the current best.
    */
   public int getColorIndex(Color3f color3f){
-    Point3f point1 = new Point3f(color3f);
+    Point3f_of point1 = new Point3f_of(color3f);
     int nbColors = colors.length/3;
     int index = 0;
     float dist = 0.f;
     for(int noColor=0 ; noColor<nbColors ; noColor++){
-      Point3f point2 = 
-	new Point3f(colors[3*noColor], colors[3*noColor+1], colors[3*noColor+2]);
+      Point3f_of point2 = 
+	new Point3f_of(colors[3*noColor], colors[3*noColor+1], colors[3*noColor+2]);
       float distLoc = point1.distance(point2);
       if(noColor == 0 || distLoc < dist){
 	dist = distLoc;
@@ -452,13 +452,13 @@ public class Colors {
    * Same search for a plain javax.vecmath.Color3f; the ampere subclass picks the overload above.
    */
   public int getColorIndex(javax.vecmath.Color3f color3f){
-    Point3f point1 = new Point3f(color3f);
+    Point3f_of point1 = new Point3f_of(color3f);
     int nbColors = colors.length/3;
     int index = 0;
     float dist = 0.f;
     for(int noColor=0 ; noColor<nbColors ; noColor++){
-      Point3f point2 = 
-	new Point3f(colors[3*noColor], colors[3*noColor+1], colors[3*noColor+2]);
+      Point3f_of point2 = 
+	new Point3f_of(colors[3*noColor], colors[3*noColor+1], colors[3*noColor+2]);
       float distLoc = point1.distance(point2);
       if(noColor == 0 || distLoc < dist){
 	dist = distLoc;
