@@ -227,9 +227,6 @@ public class OSInterpreter implements Interpreter, Runnable {
 
 							}
 						}
-						int output = 0;
-						if (process != null)
-							output = process.exitValue();
 						// All of the output is read before the next command or the end.
 						outReader.join();
 						errReader.join();

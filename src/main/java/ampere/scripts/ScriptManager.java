@@ -22,21 +22,17 @@ public class ScriptManager {
 	public synchronized int startScriptInThread(int type, ProcessListener processusListener,
 			File f, Dictionnary dictionnary) {
 		if (type == Cste.PYTHON) {
-			int idProcess = startPythonCommandInThread(processusListener, f,
+			return startPythonCommandInThread(processusListener, f,
 					dictionnary);
-			return idProcess;
 		} else if (type == Cste.DOS) {
-			int idProcess = startDosCommandInThread(processusListener, f,
+			return startDosCommandInThread(processusListener, f,
 					dictionnary);
-			return idProcess;
 		} else if (type == Cste.UNIX) {
-			int idProcess = startUnixCommandInThread(processusListener, f,
+			return startUnixCommandInThread(processusListener, f,
 					dictionnary);
-			return idProcess;
 		} else if (type == Cste.LINUX) {
-			int idProcess = startLinuxCommandInThread(processusListener, f,
+			return startLinuxCommandInThread(processusListener, f,
 					dictionnary);
-			return idProcess;
 		}
 		return -1;
 	}
@@ -62,21 +58,17 @@ public class ScriptManager {
 	public synchronized int startCommandInThread(int type, ProcessListener processusListener,
 			String[][] commands, Dictionnary dictionnary) {
 		if (type == Cste.PYTHON) {
-			int idProcess = startPythonCommandInThread(processusListener,
+			return startPythonCommandInThread(processusListener,
 					commands, dictionnary);
-			return idProcess;
 		} else if (type == Cste.DOS) {
-			int idProcess = startDosCommandInThread(processusListener, commands,
+			return startDosCommandInThread(processusListener, commands,
 					dictionnary);
-			return idProcess;
 		} else if (type == Cste.UNIX) {
-			int idProcess = startUnixCommandInThread(processusListener,
+			return startUnixCommandInThread(processusListener,
 					commands, dictionnary);
-			return idProcess;
 		} else if (type == Cste.LINUX) {
-			int idProcess = startLinuxCommandInThread(processusListener,
+			return startLinuxCommandInThread(processusListener,
 					commands, dictionnary);
-			return idProcess;
 		}
 		return -1;
 	}
@@ -238,24 +230,24 @@ public class ScriptManager {
 	/**
 	 * Each command line is one line of Python code, run in a JythonInterpreter.
 	 */
-	int startPythonCommandInThread(ProcessListener programController,
+	int startPythonCommandInThread(ProcessListener processusListener,
 			String[][] commands, Dictionnary dictionnary) {
 		JythonInterpreter oFJython = new JythonInterpreter();
-		return register(oFJython.execInThread(this, programController, commands,
+		return register(oFJython.execInThread(this, processusListener, commands,
 				dictionnary), oFJython);
 	}
 
 	/**
 	 * Command lists run through an OSInterpreter, as for DOS.
 	 */
-	int startUnixCommandInThread(ProcessListener programController,
+	int startUnixCommandInThread(ProcessListener processusListener,
 			String[][] commands, Dictionnary dictionnary) {
-		return startDosCommandInThread(programController, commands, dictionnary);
+		return startDosCommandInThread(processusListener, commands, dictionnary);
 	}
 
-	int startLinuxCommandInThread(ProcessListener programController,
+	int startLinuxCommandInThread(ProcessListener processusListener,
 			String[][] commands, Dictionnary dictionnary) {
-		return startDosCommandInThread(programController, commands, dictionnary);
+		return startDosCommandInThread(processusListener, commands, dictionnary);
 	}
 
 	/**

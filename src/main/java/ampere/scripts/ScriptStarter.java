@@ -468,9 +468,8 @@ public class ScriptStarter extends javax.swing.JPanel implements ampere.scripts.
             tokenizer.quoteChar('\"');
             tokenizer.whitespaceChars(' ', ' ');
             java.util.Vector<String> vString = new java.util.Vector<String>();
-            int status;
             try {
-                while ((status = tokenizer.nextToken()) != tokenizer.TT_EOF) {
+                while (tokenizer.nextToken() != tokenizer.TT_EOF) {
                     vString.addElement(tokenizer.sval);
                 }
                 commands[i] = new String[vString.size()];
