@@ -27,7 +27,7 @@ public class WidgetAnimation extends WidgetComponent
 		this.tuiAnimation = tuiAnimation;
 
 		jComponent = new JPanel();
-		((JPanel) jComponent).setLayout( new BoxLayout( jComponent, BoxLayout.PAGE_AXIS));
+		jComponent.setLayout( new BoxLayout( jComponent, BoxLayout.PAGE_AXIS));
 		if( tuiAnimation.label == null)
 			jComponent.setBorder( BorderFactory.createCompoundBorder(
 					BorderFactory.createEtchedBorder(),

@@ -29,7 +29,7 @@ public class WidgetBoolean extends WidgetComponent
 		this.tuiBoolean = tuiBoolean;
 
 		jComponent = new JPanel();
-		((JPanel) jComponent).setLayout( new BoxLayout( jComponent, BoxLayout.LINE_AXIS));
+		jComponent.setLayout( new BoxLayout( jComponent, BoxLayout.LINE_AXIS));
 		jComponent.setBorder( BorderFactory.createCompoundBorder(
 				BorderFactory.createEtchedBorder(),
 				BorderFactory.createEmptyBorder(0,1,0,1)));

@@ -28,7 +28,7 @@ public class WidgetCombo extends WidgetComponent
 		this.tuiCombo = tuiCombo;
 
 		jComponent = new JPanel();
-		((JPanel) jComponent).setLayout( new BoxLayout( jComponent, BoxLayout.LINE_AXIS));
+		jComponent.setLayout( new BoxLayout( jComponent, BoxLayout.LINE_AXIS));
 		jComponent.setBorder( BorderFactory.createCompoundBorder(
 				BorderFactory.createEtchedBorder(),
 				BorderFactory.createEmptyBorder(0,1,0,1)));

@@ -26,7 +26,7 @@ public class WidgetDouble1_anim extends WidgetComponent
 		this.tuiDouble1_anim = tuiDouble1_anim;
 
 		jComponent = new JPanel();
-		((JPanel) jComponent).setLayout( new BoxLayout( jComponent, BoxLayout.PAGE_AXIS));
+		jComponent.setLayout( new BoxLayout( jComponent, BoxLayout.PAGE_AXIS));
 		if( tuiDouble1_anim.label == null)
 			jComponent.setBorder( BorderFactory.createCompoundBorder(
 					BorderFactory.createEtchedBorder(),

@@ -34,7 +34,7 @@ public class WidgetFile extends WidgetComponent
 		this.tuiFile = tuiFile;
 
 		jComponent = new JPanel();
-		((JPanel) jComponent).setLayout( new BoxLayout( jComponent, BoxLayout.PAGE_AXIS));
+		jComponent.setLayout( new BoxLayout( jComponent, BoxLayout.PAGE_AXIS));
 		jComponent.setBorder( BorderFactory.createCompoundBorder(
 				BorderFactory.createEtchedBorder(),
 				BorderFactory.createEmptyBorder(0,1,0,1)));

@@ -24,7 +24,7 @@ public class WidgetNumberSlider extends WidgetComponent {
 
     DecimalFormat format;
     JLabel label0 = new JLabel("0");
-    JLabel label100 = new JLabel("1000");
+    JLabel label1000 = new JLabel("1000");
 
     public WidgetNumberSlider(TuiNumberSlider tuiSlider, DecimalFormat format) {
 
@@ -68,7 +68,7 @@ public class WidgetNumberSlider extends WidgetComponent {
         // Labels
         Hashtable<Integer, JLabel> labelTable = new Hashtable<>();
         labelTable.put(new Integer(0), label0);
-        labelTable.put(new Integer(1000), label100);
+        labelTable.put(new Integer(1000), label1000);
         jSlider1.setLabelTable(labelTable);
 
         // Ini
@@ -130,7 +130,7 @@ public class WidgetNumberSlider extends WidgetComponent {
         }
 
         if (valMax!=null) {
-            label100.setText(format.format(valMax));
+            label1000.setText(format.format(valMax));
         }
 
         if (val!=null) {

@@ -49,7 +49,7 @@ public class WidgetTabPanel extends WidgetComponent {
 
     /** Ajoute un objet au panneau. */
     public void addComponent(WidgetComponent widget) {
-        ((JTabbedPane)jComponent).addTab(widget.tuiComponent.name, widget.getJComponent());
+        jTabbedPane.addTab(widget.tuiComponent.name, widget.getJComponent());
     }
 
 
