@@ -13,13 +13,13 @@ public class TuiFloat extends TuiNumber {
    * columns.
    */
   public TuiFloat(String posId, String name, String label, float value, float valMin, float valMax) {
-    this(posId,name,label,new Float(value),new Float(valMin),new Float(valMax),(Float) null,(DecimalFormat) null,10);}
+    this(posId,name,label,new Float(value),new Float(valMin),new Float(valMax),null,null,10);}
 
   public TuiFloat(String posId, String name, String label, float value, float valMin, float valMax, float step) {
-    this(posId,name,label,new Float(value),new Float(valMin),new Float(valMax),new Float(step),(DecimalFormat) null,10);}
+    this(posId,name,label,new Float(value),new Float(valMin),new Float(valMax),new Float(step),null,10);}
 
   public TuiFloat(String posId, String name, String label, float value, float valMin, float valMax, int nbColumns) {
-    this(posId,name,label,new Float(value),new Float(valMin),new Float(valMax),(Float) null,(DecimalFormat) null,nbColumns);}
+    this(posId,name,label,new Float(value),new Float(valMin),new Float(valMax),null,null,nbColumns);}
 
   /**
    * When a format is given, the column count passes as 0, not 10.
@@ -28,10 +28,10 @@ public class TuiFloat extends TuiNumber {
     this(posId,name,label,new Float(value),new Float(valMin),new Float(valMax),new Float(step),format,0);}
 
   public TuiFloat(String posId, String name, String label, Float value, Float valMin, Float valMax, Float step) {
-    super(FLOAT,posId,name,label,value,valMin,valMax,step,(DecimalFormat) null,10);}
+    super(FLOAT,posId,name,label,value,valMin,valMax,step,null,10);}
 
   public TuiFloat(String posId, String name, String label, Float value, Float valMin, Float valMax, Float step, int nbColumns) {
-  	super(FLOAT,posId,name,label,value,valMin,valMax,step,(DecimalFormat) null,nbColumns);}
+  	super(FLOAT,posId,name,label,value,valMin,valMax,step,null,nbColumns);}
     
   public TuiFloat(String posId, String name, String label, Float value, Float valMin, Float valMax, Float step, DecimalFormat format) {
   	super(FLOAT,posId,name,label,value,valMin,valMax,step,format,10);}

@@ -12,7 +12,7 @@ public class TuiInteger extends TuiNumber {
    * Format stays null and the width defaults to 10 columns.
    */
   public TuiInteger(String posId, String name, String label, Integer value, Integer valMin, Integer valMax, Integer step) {
-  	this(posId,name,label,value,valMin,valMax,step,(DecimalFormat) null,10);}
+  	this(posId,name,label,value,valMin,valMax,step,null,10);}
   	
   /**
    * When a format is given, the column count passes as 0.
@@ -21,7 +21,7 @@ public class TuiInteger extends TuiNumber {
     this(posId,name,label,value,valMin,valMax,step,format,0);}
     
   public TuiInteger(String posId, String name, String label, Integer value, Integer valMin, Integer valMax, Integer step, int nbColumns) {
-  	this(posId,name,label,value,valMin,valMax,step,(DecimalFormat) null,nbColumns);}
+  	this(posId,name,label,value,valMin,valMax,step,null,nbColumns);}
    
   public TuiInteger(String posId, String name, String label, Integer value, Integer valMin, Integer valMax, Integer step, DecimalFormat format, int nbColumns) {
     super(INTEGER,posId,name,label,value,valMin,valMax,step,format,nbColumns);}
