@@ -14,7 +14,7 @@ public class TuiAngle2 extends TuiPoint2d {
   static double angleMin = -180.;
 
   public TuiAngle2(String path, String name, String containerLabel, double value1, double value2,
-      double valMin, double valMax, double pas) throws TuiException, TuiException {
+      double valMin, double valMax, double pas) throws TuiException {
     super(path, name, containerLabel, "angle_horizontal", new Double(value1), "angle_vertical",
         new Double(value2), new Double(valMin), new Double(valMax), new Double(pas));
   }
@@ -23,7 +23,7 @@ public class TuiAngle2 extends TuiPoint2d {
    * Defaults to the range -180 to 180 with a step of 5.
    */
   public TuiAngle2(String path, String name, String containerLabel, double value1, double value2)
-      throws TuiException, TuiException {
+      throws TuiException {
     super(path, name, containerLabel, "angle_horizontal", new Double(value1), "angle_vertical",
         new Double(value2), new Double(angleMin), new Double(angleMax), new Double(5.));
   }

@@ -19,7 +19,7 @@ public class TuiAngle3 extends TuiPoint3d {
   public TuiAngle3(String path, String name, String containerLabel, String label1, double value1,
                    String label2, double value2,
                    String label3, double value3, double valMin, double valMax,
-                   double pas) throws TuiException, TuiException {
+                   double pas) throws TuiException {
     super(path, name, containerLabel, label1, new Double(value1),
           label2, new Double(value2),
           label3, new Double(value3), new Double(valMin), new Double(valMax), new Double(pas));
@@ -31,7 +31,7 @@ public class TuiAngle3 extends TuiPoint3d {
   public TuiAngle3(String path, String name, String containerLabel, String label1, double value1,
                    String label2, double value2,
                    String label3, double value3) throws
-      TuiException, TuiException {
+      TuiException {
     super(path, name, containerLabel, label1, new Double(value1),
           label2, new Double(value2),
           label3, new Double(value3), new Double(angleMin), new Double(angleMax),

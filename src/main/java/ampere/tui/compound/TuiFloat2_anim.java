@@ -28,12 +28,12 @@ public class TuiFloat2_anim extends TuiPanel {
 		return tui_f1.getFloat ();
 	}
 
-	public void setFloat1 (Float vdouble) {
-		tui_f0.setFloat (vdouble);
+	public void setFloat1 (Float vfloat) {
+		tui_f0.setFloat (vfloat);
 	}
 
-	public void setFloat2 (Float vdouble) {
-		tui_f1.setFloat (vdouble);
+	public void setFloat2 (Float vfloat) {
+		tui_f1.setFloat (vfloat);
 	}
 
 	public TuiAnimation getAnimation () {

@@ -33,8 +33,8 @@ public class TuiFloatAnim extends TuiPanel implements TuiComponentListener {
 		return tui_f0.getFloat ();
 	}
 
-	public void setFloat (Float vdouble) {
-		tui_f0.setFloat (vdouble);
+	public void setFloat (Float vfloat) {
+		tui_f0.setFloat (vfloat);
 	}
 
 	public boolean isAnimated () {

@@ -35,12 +35,12 @@ public class TuiIntegerMinMax extends TuiPanel {
 		return new Integer (tuiNumber1.valMax.intValue ());
 	}
 
-	public TuiIntegerMinMax (String id, String pname, String plabel, String label1, String label2, Integer vdouble1, Integer vdouble2, Integer valueMin, Integer valueMax, int length) throws TuiException {
+	public TuiIntegerMinMax (String id, String pname, String plabel, String label1, String label2, Integer vint1, Integer vint2, Integer valueMin, Integer valueMax, int length) throws TuiException {
 
 	    super (TuiComponent.PAGE_AXIS_BOX_PANEL, id, pname, plabel);
 	  	// Both fields share one range and have no step.
-	  	tuiNumber1 = new TuiInteger ("i1", "i1", label1, vdouble1, valueMin, valueMax, null, length);
-		tuiNumber2 = new TuiInteger ("i2", "i2", label2, vdouble2, valueMin, valueMax, null, length);
+	  	tuiNumber1 = new TuiInteger ("i1", "i1", label1, vint1, valueMin, valueMax, null, length);
+		tuiNumber2 = new TuiInteger ("i2", "i2", label2, vint2, valueMin, valueMax, null, length);
 
 		addComponent (tuiNumber1);
 		addComponent (tuiNumber2);

@@ -74,7 +74,7 @@ public class TuiLabelPoin3f2_Anim extends TuiPanel implements TuiFocusListener, 
 		tuiPoint3f2.addTuiFocusListener(this);
 		coordsPanel.addComponent(tuiPoint3f2);
 
-		tuiBooleanAnim = new TuiBoolean("b1","b1","Mode animation", (Boolean)animEnabled);
+		tuiBooleanAnim = new TuiBoolean("b1","b1","Mode animation", animEnabled);
 		coordsPanel.addComponent(tuiBooleanAnim);
 		
 

@@ -22,8 +22,8 @@ public class TuiString1Float4 extends TuiPanel {
    //  Constructor
    //----------------------------------------------------
    public TuiString1Float4(
-                        String name,
                         String path,
+                        String name,
                         String panelLabel,
                         String label,
                         String sLabel,
@@ -39,9 +39,7 @@ public class TuiString1Float4 extends TuiPanel {
                         Float fMin,
                         Float fMax,
                         Float pas) throws TuiException {
-      // The name is passed before the path here, in the reverse of the order the parameters are
-      // declared.
-      super(TuiComponent.PAGE_AXIS_BOX_PANEL,name, path, panelLabel);
+      super(TuiComponent.PAGE_AXIS_BOX_PANEL,path, name, panelLabel);
       TuiLabel tuiLabel = new TuiLabel("l0", "l0", label);
       this.addComponent(tuiLabel);
       // The text field width is fixed at 20 columns whatever the caller needs.
