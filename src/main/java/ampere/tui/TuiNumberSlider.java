@@ -22,8 +22,8 @@ abstract public class TuiNumberSlider extends TuiComponent {
   
   public void evaluateLocalConstraints() {
     // Clamps in float precision and stores a Float. For example, 12 with valMax 10 becomes 10.0f.
-    if ((valMin != null) && value.floatValue() < valMin.floatValue()) value = valMin.floatValue();;
-    if ((valMax != null) && value.floatValue() > valMax.floatValue()) value = valMax.floatValue();;}
+    if ((valMin != null) && value.floatValue() < valMin.floatValue()) value = valMin.floatValue();
+    if ((valMax != null) && value.floatValue() > valMax.floatValue()) value = valMax.floatValue();}
     
   /**
    * Same -1/1/0/-2 scheme as TuiNumber, but compared in float precision.
